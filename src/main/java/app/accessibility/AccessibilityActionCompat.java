@@ -1,0 +1,143 @@
+package app.accessibility;
+
+import android.os.Build;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Wraps a platform AccessibilityAction together with its id, an optional converter and an optional
+ * class describing the action's arguments.
+ */
+public final class AccessibilityActionCompat {
+    public static final AccessibilityActionCompat ACTION_CLICK;
+    public static final AccessibilityActionCompat ACTION_SCROLL_FORWARD;
+    public static final AccessibilityActionCompat ACTION_SCROLL_BACKWARD;
+    public static final AccessibilityActionCompat ACTION_EXPAND;
+    public static final AccessibilityActionCompat ACTION_COLLAPSE;
+    public static final AccessibilityActionCompat ACTION_DISMISS;
+    public static final AccessibilityActionCompat ACTION_SCROLL_UP;
+    public static final AccessibilityActionCompat ACTION_SCROLL_DOWN;
+    public final Object action;
+    public final int actionId;
+    public final CommandConverter converter;
+    public final Class viewClass;
+
+    static {
+        new AccessibilityActionCompat(1);
+        new AccessibilityActionCompat(2);
+        new AccessibilityActionCompat(4);
+        new AccessibilityActionCompat(8);
+        // 16 is the platform ACTION_CLICK bit. Likewise 4096 and 8192 are scroll forward and
+        // backward, and 262144, 524288 and 1048576 are expand, collapse and dismiss.
+        ACTION_CLICK = new AccessibilityActionCompat(16);
+        new AccessibilityActionCompat(32);
+        new AccessibilityActionCompat(64);
+        new AccessibilityActionCompat(128);
+        // Actions that take arguments carry a command class. 256 and 512 move by granularity, 1024
+        // and 2048 by HTML element, 131072 sets a selection and 2097152 sets text.
+        new AccessibilityActionCompat(256, (Class) MoveAtGranularityCommand.class);
+        new AccessibilityActionCompat(512, (Class) MoveAtGranularityCommand.class);
+        new AccessibilityActionCompat(1024, (Class) MoveHtmlCommand.class);
+        new AccessibilityActionCompat(2048, (Class) MoveHtmlCommand.class);
+        ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096);
+        ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192);
+        new AccessibilityActionCompat(16384);
+        new AccessibilityActionCompat(32768);
+        new AccessibilityActionCompat(65536);
+        new AccessibilityActionCompat(131072, (Class) SetSelectionCommand.class);
+        ACTION_EXPAND = new AccessibilityActionCompat(262144);
+        ACTION_COLLAPSE = new AccessibilityActionCompat(524288);
+        ACTION_DISMISS = new AccessibilityActionCompat(1048576);
+        new AccessibilityActionCompat(2097152, (Class) SetTextCommand.class);
+        // These pass the platform action object directly, along with its android.R.id id and no
+        // label.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, (String) null, (CommandConverter) null, (Class) ScrollToPositionCommand.class);
+        ACTION_SCROLL_UP = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, (String) null, (CommandConverter) null, (Class) null);
+        ACTION_SCROLL_DOWN = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, (String) null, (CommandConverter) null, (Class) null);
+        // Below SDK 29 this passes null. The constructor then builds an action from the id, so the
+        // static field of the newer platform is never read on older ones.
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null, android.R.id.accessibilityActionPageUp, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null, android.R.id.accessibilityActionPageDown, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null, android.R.id.accessibilityActionPageLeft, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null, android.R.id.accessibilityActionPageRight, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, (String) null, (CommandConverter) null, (Class) SetProgressCommand.class);
+        // Here the cut-off is SDK 26. Tooltip actions below use 28 and press-and-hold and
+        // IME-enter use 30.
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null, android.R.id.accessibilityActionMoveWindow, (String) null, (CommandConverter) null, (Class) MoveWindowCommand.class);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null, android.R.id.accessibilityActionShowTooltip, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null, android.R.id.accessibilityActionHideTooltip, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, (String) null, (CommandConverter) null, (Class) null);
+        new AccessibilityActionCompat(Build.VERSION.SDK_INT >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, (String) null, (CommandConverter) null, (Class) null);
+    }
+
+    /**
+     * Bit-flag action with no label, converter or argument class.
+     */
+    public AccessibilityActionCompat(int i) {
+        this((Object) null, i, (String) null, (CommandConverter) null, (Class) null);
+    }
+
+    /**
+     * Equality looks only at the wrapped action. The id, converter and class are ignored.
+     */
+    public final boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (!(obj instanceof AccessibilityActionCompat)) {
+            return false;
+        }
+        AccessibilityActionCompat accessibilityActionCompat = (AccessibilityActionCompat) obj;
+        Object obj2 = this.action;
+        if (obj2 == null) {
+            if (accessibilityActionCompat.action != null) {
+                return false;
+            }
+        } else if (!obj2.equals(accessibilityActionCompat.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Bit-flag action whose arguments are described by cls.
+     */
+    public AccessibilityActionCompat(int i, Class cls) {
+        this((Object) null, i, (String) null, (CommandConverter) null, cls);
+    }
+
+    public AccessibilityActionCompat(Object obj, int i, String str, CommandConverter commandConverter, Class cls) {
+        this.actionId = i;
+        this.converter = commandConverter;
+        // A null action is replaced with one built from the id and label. So after construction,
+        // action is never null.
+        if (obj == null) {
+            this.action = new AccessibilityNodeInfo.AccessibilityAction(i, str);
+        } else {
+            this.action = obj;
+        }
+        this.viewClass = cls;
+    }
+
+    /**
+     * Assumes action is an AccessibilityAction, as every instance built in this class is; anything
+     * else throws ClassCastException.
+     */
+    public final int getId() {
+        return ((AccessibilityNodeInfo.AccessibilityAction) this.action).getId();
+    }
+
+    /**
+     * Matches equals by hashing only the action. The 0 branch is reached only if action is null.
+     */
+    public final int hashCode() {
+        Object obj = this.action;
+        if (obj != null) {
+            return obj.hashCode();
+        }
+        return 0;
+    }
+}

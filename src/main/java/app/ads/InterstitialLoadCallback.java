@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import c5.b0_2;
+import c5.q_2;
+
+import e5.b_2;
+
+import e6.j1_2;
+import e6.m3_2;
+
+import ta.a_2;
+import ta.l_2;
+
+import translate.all.language.translatorapp.adsmanager.ADUnitType;
+import translate.all.language.translatorapp.adsmanager.InterAdPair;
+
+import w4.k_2;
+
+/**
+ * On load, attaches a full-screen callback to the ad and then passes the ad to the listener.
+ */
+public final class InterstitialLoadCallback extends b_2
+{
+    public final l_2 listener;
+
+    public final Context context;
+
+    public final a_2 loadCallback;
+
+    public final boolean showOnLoad;
+
+    public final ADUnitType adUnitType;
+
+    public InterstitialLoadCallback(Context context, a_2 loadCallback, l_2 listener, ADUnitType adUnitType, boolean showOnLoad) {
+        super();
+        this.listener = listener;
+        this.context = context;
+        this.loadCallback = loadCallback;
+        this.showOnLoad = showOnLoad;
+        this.adUnitType = adUnitType;
+    }
+
+    // Load failures are not handled here.
+    @Override
+    public void a(k_2 adError)
+    {
+    }
+
+    @Override
+    public void b(Object ad)
+    {
+        e5.a_2 interstitialAd = (e5.a_2)ad;
+        // The full-screen callback gets the same context, listener, unit type and showOnLoad, so a
+        // later reload uses identical settings.
+        InterstitialFullScreenCallback callback = new InterstitialFullScreenCallback(context, loadCallback, listener, adUnitType, showOnLoad);
+        // Assumes the loaded ad is a j1_2; any other type throws ClassCastException.
+        j1_2 interstitialImpl = (j1_2) interstitialAd;
+        try {
+            // Keeps the RemoteException handler valid.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            b0_2 contentCallbackHolder = interstitialImpl.c_2;
+            // With no holder, no full-screen callback is attached, but the listener is still
+            // notified.
+            if (contentCallbackHolder != null) {
+                contentCallbackHolder.J(new q_2(callback));
+            }
+        } catch (RemoteException e) {
+            // A RemoteException is only logged; the listener below still receives the ad.
+            m3_2.g(e);
+        }
+
+        // A null listener is allowed and simply skipped.
+        if (listener != null) {
+            listener.d(new InterAdPair(interstitialAd));
+        }
+    }
+}

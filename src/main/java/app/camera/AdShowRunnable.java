@@ -1,0 +1,40 @@
+package app.camera;
+
+import translate.all.language.translatorapp.adsmanager.InterAdPair;
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * Runnable that shows the interstitial held by interAdPair over the camera activity. Both variants
+ * do the same thing.
+ */
+public final class AdShowRunnable implements Runnable {
+
+    public final int variant;
+
+    public final InterAdPair interAdPair;
+
+    public final CameraActivity cameraActivity;
+
+    public AdShowRunnable(InterAdPair interAdPair, CameraActivity cameraActivity, int variant) {
+        this.variant = variant;
+        this.interAdPair = interAdPair;
+        this.cameraActivity = cameraActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.variant;
+        CameraActivity cameraActivity = this.cameraActivity;
+        InterAdPair interAdPair = this.interAdPair;
+        switch (i) {
+            case 0:
+                int mode = CameraActivity.DEFAULT_MODE;
+                interAdPair.showAd(cameraActivity);
+                break;
+            default:
+                int mode2 = CameraActivity.DEFAULT_MODE;
+                interAdPair.showAd(cameraActivity);
+                break;
+        }
+    }
+}

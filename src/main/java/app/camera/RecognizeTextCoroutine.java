@@ -1,0 +1,61 @@
+package app.camera;
+
+import android.graphics.Bitmap;
+
+import app.callback.ErrorCallback;
+import app.coroutine.ResumeHandle;
+import app.koin.ClipboardResult;
+import app.lambda.ValueHolder;
+import app.loop.DispatcherProvider;
+import app.loop.HomeResultCallback;
+import app.ocr.BitmapRecognitionTask;
+import app.suspend.SuspendBlock;
+import app.util.CoroutineScopes;
+import app.util.Launcher;
+import app.util.Results;
+
+import translate.all.language.translatorapp.ui.camera.CameraActivity;
+
+/**
+ * Suspend block that starts text recognition on a bitmap. It never suspends and returns
+ * ClipboardResult.INSTANCE immediately.
+ */
+public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorCallback {
+
+    public final CameraActivity cameraActivity;
+
+    public final Bitmap bitmap;
+
+    public RecognizeTextCoroutine(CameraActivity cameraActivity, Bitmap bitmap, ResumeHandle resumeHandle) {
+        super(resumeHandle);
+        this.cameraActivity = cameraActivity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+        return new RecognizeTextCoroutine(this.cameraActivity, this.bitmap, resumeHandle);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RecognizeTextCoroutine coroutine = (RecognizeTextCoroutine) create((HomeResultCallback) obj, (ResumeHandle) obj2);
+        ClipboardResult result = ClipboardResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in on resume is rethrown before any work starts.
+        Results.throwOnFailure(obj);
+        int mode = CameraActivity.DEFAULT_MODE;
+        CameraActivity cameraActivity = this.cameraActivity;
+        OcrResultCallback callback = new OcrResultCallback(cameraActivity, 1);
+        ValueHolder holder = new ValueHolder();
+        // Recognition runs on the background dispatcher. Results arrive through OcrResultCallback
+        // variant 1, which shows only a non-null bitmap.
+        Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), new BitmapRecognitionTask(holder, this.bitmap, callback, null));
+        return ClipboardResult.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.grammar;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.loop.u_2;
+import app.util.b7;
+import app.util.l0;
+import app.util.AppUtils;
+
+/**
+ * Handles the delete button of the delete-all history dialog.
+ */
+public final class DeleteAllClickListener implements View.OnClickListener {
+
+
+    public final ProgressBar progressBar;
+
+    public final AppCompatTextView cancelButton;
+
+    public final AppCompatTextView deleteButton;
+
+    public final HistoryFragment owner;
+
+    public final Dialog deleteAllDialog;
+
+    public DeleteAllClickListener(ProgressBar progressBar, AppCompatTextView cancelButton, AppCompatTextView deleteButton, HistoryFragment owner, Dialog deleteAllDialog) {
+        this.progressBar = progressBar;
+        this.cancelButton = cancelButton;
+        this.deleteButton = deleteButton;
+        this.owner = owner;
+        this.deleteAllDialog = deleteAllDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int unusedIndex = HistoryFragment.DEFAULT_INDEX;
+        r9.a_2.f(owner, "this$0");
+        r9.a_2.f(deleteAllDialog, "$deleteAllDialog");
+
+        r9.a_2.e(progressBar, "progressLoader");
+        // The loader takes the place of both buttons. Hidden buttons cannot be pressed again while
+        // deletion is under way.
+        AppUtils.showView(progressBar);
+
+        r9.a_2.e(cancelButton, "cancelButton");
+        AppUtils.hideView(cancelButton);
+
+        r9.a_2.e(deleteButton, "deleteButton");
+        AppUtils.hideView(deleteButton);
+
+        // This listener never restores the buttons. The loader and dialog are handed to
+        // DeleteAllHistoryCoroutine, and nothing else happens here after launch.
+        b7.a(l0.a(u_2.b), new DeleteAllHistoryCoroutine(owner, progressBar, deleteAllDialog, null));
+    }
+}

@@ -1,0 +1,53 @@
+package app.grammar;
+
+import android.app.Dialog;
+import android.widget.ProgressBar;
+
+import app.history.HistoryAdapter;
+import app.util.AppUtils;
+
+/**
+ * Final step of deleting all history. It calls g on the adapter if there is one, hides the loader,
+ * then dismisses the dialog.
+ */
+public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
+    public final HistoryFragment fragment;
+    public final ProgressBar progressBar;
+    public final Dialog dialog;
+
+    public DeleteAllCoroutine(HistoryFragment historyFragment, ProgressBar progressBar, Dialog dialog, na.e_2 continuation) {
+        super(continuation);
+        this.fragment = historyFragment;
+        this.progressBar = progressBar;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        la.h_2 result = la.h_2.a;
+        coroutine.g(result);
+        return result;
+    }
+
+    @Override
+    public final na.e_2 e(Object obj, na.e_2 continuation) {
+        return new DeleteAllCoroutine(this.fragment, this.progressBar, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        n6.p_2.c(obj);
+        HistoryAdapter historyAdapter = this.fragment.historyAdapter;
+        if (historyAdapter != null) {
+            historyAdapter.g();
+        }
+        ProgressBar progressBar = this.progressBar;
+        r9.a_2.e(progressBar, "progressLoader");
+        AppUtils.hideView(progressBar);
+        // The dialog is dismissed last, and also when the adapter is null. The loader is therefore
+        // hidden before the dialog goes away.
+        this.dialog.dismiss();
+        return la.h_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.grammar
+
+import android.app.Dialog
+import android.widget.ProgressBar
+import app.history.DeleteHistoryItemTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteAllHistoryCoroutine(
+    private val fragment: HistoryFragment,
+    private val progressBar: ProgressBar,
+    private val dialog: Dialog
+) {
+    suspend operator fun invoke() {
+        // adapter must be non-null here or this throws; items are deleted one at a time on IO.
+        val items = fragment.adapter!!.items
+        for (translation in items) {
+            val viewModel = fragment.historyViewModel
+            withContext(Dispatchers.IO) {
+                DeleteHistoryItemTask(viewModel, translation).invoke()
+            }
+        }
+        // DeleteAllCoroutine runs on the main thread only after every per-item delete has
+        // finished.
+        withContext(Dispatchers.Main) {
+            DeleteAllCoroutine(
+                fragment,
+                progressBar,
+                dialog
+            ).invoke()
+        }
+    }
+}

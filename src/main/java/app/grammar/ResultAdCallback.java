@@ -1,0 +1,42 @@
+package app.grammar;
+
+import android.app.Activity;
+
+import app.databinding.HistoryItemBindingBase;
+
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.adsmanager.NativeAdPair;
+import translate.all.language.translatorapp.ui.main.MainActivity;
+
+/**
+ * Fills the history frame with the result ad layout when an ad is delivered. An unloaded ad is
+ * ignored.
+ */
+public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
+    public final Activity activity;
+    public final HistoryFragment fragment;
+
+    public ResultAdCallback(MainActivity mainActivity, HistoryFragment historyFragment) {
+        super(1);
+        this.activity = mainActivity;
+        this.fragment = historyFragment;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        NativeAdPair nativeAdPair = (NativeAdPair) obj;
+        r9.a_2.f(nativeAdPair, "nativeAdPair");
+        if (nativeAdPair.isLoaded()) {
+            HistoryItemBindingBase historyItemBindingBase = this.fragment.binding;
+            // A null binding throws here. So this callback must only fire while the fragment's
+            // binding is set.
+            if (historyItemBindingBase != null) {
+                nativeAdPair.populate(this.activity, R.layout.ad_layout_result, historyItemBindingBase.frameHistory);
+            } else {
+                r9.a_2.k("binding");
+                throw null;
+            }
+        }
+        return la.h_2.a;
+    }
+}

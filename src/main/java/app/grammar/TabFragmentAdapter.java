@@ -1,0 +1,72 @@
+package app.grammar;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s0;
+
+import java.util.ArrayList;
+
+public final class TabFragmentAdapter extends h2.a_2 {
+
+  public boolean dirty;
+  public BackStackRecord currentTransaction = null;
+  public Fragment currentFragment = null;
+
+  /** The fragment manager used by the adapter. */
+  public final FragmentManager fragmentManager;
+
+  public final ArrayList<Fragment> fragments;
+
+  /**
+   * Constructs a pager adapter with the given fragment manager.
+   *
+   * @param fragmentManager The fragment manager to use.
+   */
+  public TabFragmentAdapter(FragmentManager fragmentManager) {
+    this.fragmentManager = fragmentManager;
+    fragments = new ArrayList<>();
+  }
+
+  /** Detaches the given fragment within the pending transaction. */
+  @Override
+  public final void a(Fragment fragment) {
+    // The transaction is created lazily and then reused, so successive detaches accumulate in one
+    // record.
+    if (currentTransaction == null) {
+      currentTransaction = new BackStackRecord(fragmentManager);
+    }
+    BackStackRecord transaction = currentTransaction;
+    FragmentManager attachedManager = fragment.d0;
+    // A fragment held by a different FragmentManager cannot be detached through this transaction.
+    // Trying it throws.
+    if (attachedManager != null && attachedManager != transaction.p) {
+      throw new IllegalStateException(
+          "Cannot detach Fragment attached to a different FragmentManager. Fragment "
+              + fragment.toString() + " is already attached to a FragmentManager.");
+    }
+    transaction.b(new s0(6, fragment));
+    // A detached fragment no longer counts as the current one.
+    if (fragment.equals(currentFragment)) {
+      currentFragment = null;
+    }
+  }
+
+  @Override
+  public final void c(ViewGroup viewGroup) {
+    // A container without an id is rejected at once with IllegalStateException.
+    if (viewGroup.getId() == View.NO_ID) {
+      throw new IllegalStateException(
+          "ViewPager with adapter " + this + " requires a view id");
+    }
+  }
+
+  @Override
+  public final int b() {
+    // The page count is the size of fragments; an empty list means no pages.
+    return fragments.size();
+  }
+}

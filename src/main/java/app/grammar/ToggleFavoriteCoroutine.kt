@@ -1,0 +1,32 @@
+package app.grammar
+
+import android.app.Activity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import translate.all.language.translatorapp.R
+import translate.all.language.translatorapp.db.Translation
+
+class ToggleFavoriteCoroutine(
+    private val translation: Translation,
+    private val requireActivity: Activity,
+    private val fragment: HistoryFragment
+) {
+    suspend operator fun invoke() {
+        // The message is picked from the state before toggling, so an existing favorite reports
+        // removal.
+        val message = if (translation.isFavorite) {
+            requireActivity.getString(R.string.msg_bookmark_removed)
+        } else {
+            requireActivity.getString(R.string.msg_bookmark_added)
+        }
+        val viewModel = fragment.historyViewModel
+        viewModel.toggleFavorite(translation)
+        // The message goes to OpenUrlCoroutine on the main thread, after toggleFavorite returns.
+        withContext(Dispatchers.Main) {
+            OpenUrlCoroutine(
+                requireActivity,
+                message
+            ).invoke()
+        }
+    }
+}

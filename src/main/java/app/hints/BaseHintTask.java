@@ -1,0 +1,8 @@
+package app.hints;
+
+import app.util.a8;
+
+/**
+ * Adds no members of its own; everything comes from a8.
+ */
+public abstract class BaseHintTask extends a8 {}

@@ -1,0 +1,116 @@
+package app.language;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import app.databinding.LanguagesBaseBinding;
+
+import app.koin.ClipboardResult;
+
+import app.language2.LanguageData;
+import app.language2.SelectLanguageCoroutine;
+import app.language2.SelectRecentLanguageCoroutine;
+
+import app.loop.DispatcherPool;
+
+import app.util.AppUtils;
+import app.util.Launcher;
+
+import callbacks.ErrorCallback;
+
+import functions.FunctionBase;
+
+import app.util.l0;
+
+import parameters.ParameterSet;
+
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.db.Language;
+import translate.all.language.translatorapp.ui.languages.LanguagesActivity;
+
+public final class LanguageSelectAction extends FunctionBase implements ErrorCallback {
+    public final int mode;
+    public final Context context;
+
+    /**
+     * The mode fixed here selects the branch taken on every later invoke.
+     */
+    public LanguageSelectAction(Context context, int mode) {
+        super(2);
+        this.mode = mode;
+        this.context = context;
+    }
+
+    // Modes 0 and 1 hand out the context; any other mode handles a picked language
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (mode) {
+            case 0:
+                pb.a_2 scope = (pb.a_2) first;
+                ParameterSet parameters = (ParameterSet) second;
+                r9.a_2.g(scope, "receiver$0");
+                r9.a_2.g(parameters, "it");
+                return context;
+            case 1:
+                pb.a_2 appScope = (pb.a_2) first;
+                ParameterSet appParameters = (ParameterSet) second;
+                r9.a_2.g(appScope, "receiver$0");
+                r9.a_2.g(appParameters, "it");
+                // The cast throws unless the stored context is an Application.
+                return (Application) context;
+            default:
+                LanguageData languageData = (LanguageData) first;
+                ((Number) second).intValue();
+                r9.a_2.f(languageData, "language");
+                // This branch requires the context to be a LanguagesActivity.
+                LanguagesActivity languagesActivity = (LanguagesActivity) context;
+                // For microphone selection, a language without speech support shows a toast and
+                // returns early, leaving the activity open with no result set.
+                if (r9.a_2.a(languagesActivity.selectionType, "mic")) {
+                    String languageCode = languageData.languageCode;
+                    r9.a_2.c(languageCode);
+                    if (!AppUtils.isTtsSupported(languageCode)) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(languagesActivity.getString(R.string.message_speech_input_not));
+                        sb.append(" ");
+                        sb.append(languageData.languageName);
+                        sb.append(" ");
+                        AppUtils.showToast(languagesActivity, sb.toString());
+                        return ClipboardResult.INSTANCE;
+                    }
+                }
+                r9.a_2.c(languageData.languageCode);
+                r9.a_2.c(languageData.languageName);
+                r9.a_2.c(languageData.languageMean);
+                r9.a_2.c(languageData.countryCode);
+                Language language = new Language(languageData.languageCode, languageData.languageName, languageData.languageMean, languageData.countryCode, languagesActivity.requestType);
+                // With three or more recent languages, the recent-language coroutine is started as
+                // well as the normal selection.
+                if (languagesActivity.recentLanguages.size() >= 3) {
+                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), new SelectRecentLanguageCoroutine(languagesActivity, null));
+                }
+                Launcher.start(l0.a(DispatcherPool.BACKGROUND), new SelectLanguageCoroutine(languagesActivity, language, null));
+                LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
+                if (languagesBaseBinding == null) {
+                    r9.a_2.k("binding");
+                    throw null;
+                }
+                // The binding must be set by now; if it is null, the code throws instead of
+                // closing the search.
+                languagesBaseBinding.searchView.closeSearch();
+                Intent intent = new Intent();
+                // The caller reads these four extras; the request type goes back as "source" so it
+                // can tell which side was picked.
+                intent.putExtra("source", languagesActivity.requestType);
+                intent.putExtra("language_name", language.getLanguageName());
+                intent.putExtra("language_code", language.getLanguageCode());
+                intent.putExtra("language_meaning", language.getLanguageMean());
+                // -1 is Activity.RESULT_OK, so the caller treats this as a successful pick before
+                // the activity finishes.
+                languagesActivity.setResult(-1, intent);
+                languagesActivity.finish();
+                return ClipboardResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.language2;
+
+import android.view.View;
+
+import intrinsics.Intrinsics;
+
+import ta.p_2;
+
+import app.util.GlobalCallbacks;
+
+/**
+ * Carries one row's item and the position it had when bound, and hands both to the app-wide
+ * language click callback.
+ */
+public final class LanguageItemClickListener implements View.OnClickListener {
+    public final LanguageData languageItem;
+    public final int position;
+
+    public LanguageItemClickListener(LanguageData languageItem, int i) {
+        this.languageItem = languageItem;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageData languageData = languageItem;
+        Intrinsics.checkNotNullParameter(languageData, "$languageItem");
+        p_2 callback = GlobalCallbacks.languageClickCallback;
+        // With no callback registered, the click is ignored.
+        if (callback != null) {
+            callback.c(languageData, position);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.language2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import intrinsics.Intrinsics;
+
+import localization.LocaleManager;
+
+import prefs.PrefsManager;
+
+import translate.all.language.translatorapp.AllTranslationApp;
+import translate.all.language.translatorapp.ui.languages.LanguageSelectActivity;
+import translate.all.language.translatorapp.ui.main.MainActivity;
+
+import app.util.AppUtils;
+
+/**
+ * Serves two buttons of LanguageSelectActivity. Mode 0 goes back; any other mode applies the
+ * selected language.
+ */
+public final class LanguageSelectClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LanguageSelectActivity activity;
+
+    public LanguageSelectClickListener(LanguageSelectActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageSelectActivity languageSelectActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                int i = LanguageSelectActivity.classInit;
+                Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
+                languageSelectActivity.onBackPressed();
+                return;
+            default:
+                int i2 = LanguageSelectActivity.classInit;
+                Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
+                String str2 = languageSelectActivity.selectedLanguage.code;
+                // Picking the language already in use just goes back, without saving anything or
+                // restarting.
+                if (!Intrinsics.areEqual(str2, languageSelectActivity.currentLanguage)) {
+                    // Index of the chosen code, 0 when it is not in the list
+                    int i3 = 0;
+                    // Only the first 23 entries of AppUtils.languageCodes are searched. A code
+                    // that is not among them stores index 0.
+                    for (int i4 = 0; i4 < 23; i4++) {
+                        if (Intrinsics.areEqual(AppUtils.languageCodes[i4], str2)) {
+                            i3 = i4;
+                            break;
+                        }
+                    }
+                    PrefsManager.getInstance(languageSelectActivity).setInt(i3, "dl_language");
+                    LocaleManager localeManager = AllTranslationApp.localeManager;
+                    // Without a locale manager, only the index preference is saved and the locale
+                    // is left unchanged.
+                    if (localeManager != null) {
+                        ((SharedPreferences) localeManager.preferences).edit().putString("language_key", str2).commit();
+                        LocaleManager.applyLocale(languageSelectActivity, str2);
+                    }
+                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
+                    // 0x8000). It clears the back stack so every screen is rebuilt.
+                    Intent addFlags = new Intent(languageSelectActivity, MainActivity.class).addFlags(268468224);
+                    addFlags.putExtra("from", "language");
+                    languageSelectActivity.startActivity(addFlags);
+                    languageSelectActivity.finish();
+                    return;
+                }
+                languageSelectActivity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.translate;
+
+import app.coroutine.TaskContinuation;
+import app.koin.ClipboardResult;
+import app.loop.HomeResultCallback;
+import app.util.Results;
+import callbacks.ErrorCallback;
+import dao.TranslationDatabaseImpl;
+import database.RoomDatabaseCore;
+import suspending.SuspendTask;
+import translate.all.language.translatorapp.db.Language;
+
+public final class DeleteLanguageTask extends SuspendTask implements ErrorCallback {
+    public final TranslationRepository session;
+    public final Language language;
+
+    public DeleteLanguageTask(TranslationRepository translationRepository, Language language, TaskContinuation continuation) {
+        super(continuation);
+        this.session = translationRepository;
+        this.language = language;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a new copy of the task directly; the caller always gets ClipboardResult.INSTANCE,
+        // and exceptions are not caught.
+        DeleteLanguageTask task = (DeleteLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        task.invokeSuspend(clipboardResult);
+        return clipboardResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.checkResult(result);
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        Language language = this.language;
+        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        // Checked before the transaction begins, so a main-thread call changes nothing.
+        roomDatabaseCore.assertNotMainThread();
+        roomDatabaseCore.beginTransaction();
+        try {
+            // If handle throws, the success mark is skipped. The return inside try still passes
+            // through finally, so the transaction always ends.
+            translationDatabaseImpl.languageAdapter.handle(language);
+            roomDatabaseCore.setTransactionSuccessful();
+            return ClipboardResult.INSTANCE;
+        } finally {
+            roomDatabaseCore.endTransaction();
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+        return new DeleteLanguageTask(this.session, this.language, continuation);
+    }
+}

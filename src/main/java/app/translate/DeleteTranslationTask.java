@@ -1,0 +1,58 @@
+package app.translate;
+
+import app.coroutine.TaskContinuation;
+import app.koin.ClipboardResult;
+import app.loop.HomeResultCallback;
+import app.util.Results;
+import callbacks.ErrorCallback;
+import dao.TranslationDatabaseImpl;
+import database.RoomDatabaseCore;
+import suspending.SuspendTask;
+import translate.all.language.translatorapp.db.Translation;
+
+public final class DeleteTranslationTask extends SuspendTask implements ErrorCallback {
+    public final TranslationRepository session;
+    public final Translation translation;
+
+    public DeleteTranslationTask(TranslationRepository translationRepository, Translation translation, TaskContinuation continuation) {
+        super(continuation);
+        this.session = translationRepository;
+        this.translation = translation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a new copy of the task directly; the caller always receives
+        // ClipboardResult.INSTANCE, and exceptions pass through.
+        DeleteTranslationTask task = (DeleteTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        task.invokeSuspend(clipboardResult);
+        return clipboardResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.checkResult(result);
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        Translation translation = this.translation;
+        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        // Checked before the transaction begins, so calling on the main thread leaves the database
+        // untouched.
+        roomDatabaseCore.assertNotMainThread();
+        roomDatabaseCore.beginTransaction();
+        try {
+            // If handle throws, the transaction ends unmarked. The return inside try still runs
+            // finally, so endTransaction is never skipped.
+            translationDatabaseImpl.translationAdapter.handle(translation);
+            roomDatabaseCore.setTransactionSuccessful();
+            return ClipboardResult.INSTANCE;
+        } finally {
+            roomDatabaseCore.endTransaction();
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+        return new DeleteTranslationTask(this.session, this.translation, continuation);
+    }
+}

@@ -1,0 +1,69 @@
+package app.translate;
+
+import app.coroutine.TaskContinuation;
+import app.koin.ClipboardResult;
+import app.loop.HomeResultCallback;
+import app.util.Results;
+import callbacks.ErrorCallback;
+import dao.EntityUpdateAdapter;
+import dao.TranslationDatabaseImpl;
+import database.RoomDatabaseCore;
+import sql.CompiledStatement;
+import suspending.SuspendTask;
+import translate.all.language.translatorapp.db.Language;
+
+public final class InsertLanguageTask extends SuspendTask implements ErrorCallback {
+    public final TranslationRepository session;
+    public final Language language;
+
+    public InsertLanguageTask(TranslationRepository translationRepository, Language language, TaskContinuation continuation) {
+        super(continuation);
+        this.session = translationRepository;
+        this.language = language;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a fresh copy of this task at once. It returns ClipboardResult.INSTANCE whatever the
+        // write did, and exceptions propagate to the caller.
+        InsertLanguageTask task = (InsertLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        task.invokeSuspend(clipboardResult);
+        return clipboardResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.checkResult(result);
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        Language language = this.language;
+        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        // Checked before the transaction opens, so a main-thread call fails without touching the
+        // database.
+        roomDatabaseCore.assertNotMainThread();
+        roomDatabaseCore.beginTransaction();
+        try {
+            EntityUpdateAdapter adapter = translationDatabaseImpl.languageUpdateAdapter;
+            CompiledStatement statement = adapter.acquire();
+            // The statement goes back to the adapter even if bind or execute throws, and before
+            // the transaction ends.
+            try {
+                adapter.bind(statement, language);
+                statement.executeUpdateDelete();
+            } finally {
+                adapter.release(statement);
+            }
+            // Reached only if the update did not throw; otherwise endTransaction runs without the
+            // success mark.
+            roomDatabaseCore.setTransactionSuccessful();
+        } finally {
+            roomDatabaseCore.endTransaction();
+        }
+        return ClipboardResult.INSTANCE;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+        return new InsertLanguageTask(this.session, this.language, continuation);
+    }
+}

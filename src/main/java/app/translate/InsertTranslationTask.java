@@ -1,0 +1,69 @@
+package app.translate;
+
+import app.coroutine.TaskContinuation;
+import app.koin.ClipboardResult;
+import app.loop.HomeResultCallback;
+import app.util.Results;
+import callbacks.ErrorCallback;
+import dao.EntityUpdateAdapter;
+import dao.TranslationDatabaseImpl;
+import database.RoomDatabaseCore;
+import sql.CompiledStatement;
+import suspending.SuspendTask;
+import translate.all.language.translatorapp.db.Translation;
+
+public final class InsertTranslationTask extends SuspendTask implements ErrorCallback {
+    public final TranslationRepository session;
+    public final Translation translation;
+
+    public InsertTranslationTask(TranslationRepository translationRepository, Translation translation, TaskContinuation continuation) {
+        super(continuation);
+        this.session = translationRepository;
+        this.translation = translation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a fresh copy of this task immediately and returns ClipboardResult.INSTANCE
+        // regardless of the update; any exception reaches the caller.
+        InsertTranslationTask task = (InsertTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        task.invokeSuspend(clipboardResult);
+        return clipboardResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.checkResult(result);
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        Translation translation = this.translation;
+        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        // Checked before beginTransaction, so a call on the main thread fails before any database
+        // state changes.
+        roomDatabaseCore.assertNotMainThread();
+        roomDatabaseCore.beginTransaction();
+        try {
+            EntityUpdateAdapter adapter = translationDatabaseImpl.translationUpdateAdapter;
+            CompiledStatement statement = adapter.acquire();
+            // The statement is released back to the update adapter even when bind or execute
+            // throws, ahead of endTransaction.
+            try {
+                adapter.bind(statement, translation);
+                statement.executeUpdateDelete();
+            } finally {
+                adapter.release(statement);
+            }
+            // Skipped if the update threw, in which case the transaction ends without being marked
+            // successful.
+            roomDatabaseCore.setTransactionSuccessful();
+        } finally {
+            roomDatabaseCore.endTransaction();
+        }
+        return ClipboardResult.INSTANCE;
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+        return new InsertTranslationTask(this.session, this.translation, continuation);
+    }
+}

@@ -1,0 +1,51 @@
+package app.translations;
+
+import translate.all.language.translatorapp.adsmanager.InterAdPair;
+import translate.all.language.translatorapp.adsmanager.NativeAdPair;
+import translate.all.language.translatorapp.ui.main.MainActivity;
+
+/**
+ * Mode 0 stores a loaded interstitial, mode 1 wraps a native ad, and any other mode takes the
+ * value as a Boolean for isSubscribed.
+ */
+public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
+    public final MainActivity activity;
+    public final int mode;
+
+    public InterstitialAdCallback(MainActivity mainActivity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object d(Object value) {
+        switch(this.mode){
+            case 0: {
+                InterAdPair it = (InterAdPair)value;
+                r9.a_2.f(it, "it");
+                this.activity.interAd = it;
+                return la.h_2.a;
+            }
+            case 1: {
+                i5.b_2 it = (i5.b_2)value;
+                r9.a_2.f(it, "it");
+                LanguageSettingsViewModel mainViewModel = this.activity.mainViewModel;
+                // mainViewModel must be set before a mode 1 callback arrives; otherwise this ends
+                // in throw null.
+                if (mainViewModel == null) {
+                    r9.a_2.k("mainViewModel");
+                    throw null;
+                }
+                // The view model and the activity each get their own NativeAdPair wrapping the
+                // same ad.
+                mainViewModel.nativeAd = new NativeAdPair(it);
+                this.activity.nativeAd = new NativeAdPair(it);
+                return la.h_2.a;
+            }
+            default:
+                this.activity.isSubscribed = (Boolean)value;
+                return la.h_2.a;
+        }
+    }
+}

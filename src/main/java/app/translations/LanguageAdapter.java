@@ -1,0 +1,73 @@
+package app.translations;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+import translate.all.language.translatorapp.R;
+
+public final class LanguageAdapter extends f0_2 {
+
+    /**
+     * Defaults are position 0 and code "en". They agree only when the first entry in languages has
+     * code "en".
+     */
+    public int selectedPosition;
+    public ArrayList languages = new ArrayList();
+    @NotNull
+    public String selectedCode = "en";
+
+    @Override
+    public void e(e1_2 holder, int position) {
+        Object objectRef = languages.get(position);
+        r9.a_2.e(objectRef, "dataList[position]");
+
+        AppLanguage languageItem = (AppLanguage) objectRef;
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+
+        // The checked state is set on every bind, true or false, so a recycled view does not keep
+        // an old check.
+        boolean isSelected = selectedPosition == position;
+        viewHolder.radioButton.setChecked(isSelected);
+        viewHolder.titleText.setText(languageItem.languageName);
+        Object compatLock = u0.g_2.a;
+        Drawable resourceId = u0.b_2.b(holder.a.getContext(), languageItem.drawable);
+        viewHolder.flagImage.setImageDrawable(resourceId);
+        // Each bind installs a new listener that captures this position and item.
+        viewHolder.a.setOnClickListener(new LanguageItemClickListener(this, position, languageItem));
+    }
+
+    @NotNull
+    @Override
+    public e1_2 f(@NotNull RecyclerView parent, int viewType) {
+        r9.a_2.f(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
+        // only for layout params.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.li_slash_languages, parent, false);
+        r9.a_2.e(view, "view");
+        return (e1_2) (new LanguageViewHolder(view));
+    }
+
+    @NotNull
+    public final String getSelectedCode() {
+        return selectedCode;
+    }
+
+    public final void setSelectedCode( String code) {
+        r9.a_2.f(code, "<set-?>");
+        selectedCode = code;
+    }
+
+    @Override
+    public int a() {
+        return languages.size();
+    }
+}

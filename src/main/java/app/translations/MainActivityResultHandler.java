@@ -1,0 +1,75 @@
+package app.translations;
+
+import android.content.Intent;
+
+import androidx.lifecycle.a0_2;
+
+import app.capture.p_2;
+
+import translate.all.language.translatorapp.ui.main.MainActivity;
+
+/**
+ * One object serves several callback interfaces. The mode is read only in i().
+ */
+public final class MainActivityResultHandler implements a0_2, androidx.activity.result.c, h7.d_2, k3.b_2 {
+
+    public final MainActivity activity;
+    public final int mode;
+
+    public MainActivityResultHandler(MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(k3.f_2 event) {
+        MainActivity activity = this.activity;
+        MainActivity.Companion companion = MainActivity.Companion;
+
+        r9.a_2.f(activity, "this$0");
+        r9.a_2.f(event, "it");
+        // Every k3 event posts the same p_2 task to the UI thread, whichever thread delivers the
+        // event.
+        activity.runOnUiThread(new p_2(activity, true, 2));
+    }
+
+    @Override
+    public final void b(Object value) {
+        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) value;
+        MainActivity activity = this.activity;
+        MainActivity.Companion companion = MainActivity.Companion;
+
+        r9.a_2.f(activity, "this$0");
+        // -1 is Activity.RESULT_OK. Only an OK result whose "isPurchased" extra matches "success"
+        // triggers the update; cancelled results, a null intent or a missing extra do nothing.
+        if (result.L == -1) {
+            Intent intent = result.M;
+            if (intent != null && bb.d_2.b(intent.getStringExtra("isPurchased"), "success")) {
+                activity.runOnUiThread(new p_2(activity,true,2));
+            }
+        }
+    }
+
+    @Override
+    public final void i(Object value) {
+        // In both modes the value must be a Boolean; any other type throws ClassCastException at
+        // the cast.
+        if (mode == 0) {
+            MainActivity mainActivity = this.activity;
+            MainActivity.Companion companion = MainActivity.Companion;
+
+            r9.a_2.f(mainActivity, "this$0");
+            Boolean isSubscribed = (Boolean)value;
+            r9.a_2.e(isSubscribed, "it");
+            boolean subscribed = isSubscribed;
+        } else {
+            MainActivity mainActivity = this.activity;
+            MainActivity.Companion companion = MainActivity.Companion;
+
+            r9.a_2.f(mainActivity, "this$0");
+            Boolean isSubscribed = (Boolean)value;
+            r9.a_2.e(isSubscribed, "it");
+            boolean subscribed = isSubscribed;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.translations
+
+import app.data.DeleteTranslationTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import translate.all.language.translatorapp.db.Translation
+
+class UpdateTranslationCoroutine(
+    private val viewModel: LanguageSettingsViewModel,
+    private val translation: Translation
+) {
+    suspend operator fun invoke() {
+        val repository = viewModel.preferences
+        // The preferences object is handed to DeleteTranslationTask, which runs on the IO
+        // dispatcher, not the caller's thread.
+        withContext(Dispatchers.IO) {
+            DeleteTranslationTask(repository, translation).invoke()
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package conversation.listeners;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.AppUtils;
+
+import i5.b_2;
+
+import app.koin.h_2;
+
+import ta.l_2;
+
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.adsmanager.InterAdPair;
+import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
+
+import ua.f_2;
+
+/**
+ * One-argument callback whose behaviour depends on index: 0 shows a network error toast, 1 stores
+ * a new interstitial pair, and any other value shows the ad container.
+ */
+public final class ConversationResultHandler extends f_2 implements l_2 {
+
+    public final ConversationActivity activity;
+
+    @Override
+    public Object d(Object p1) {
+        switch (index) {
+            case 0:
+                boolean isGranted = (boolean) p1;
+                String message = activity.getResources().getString(R.string.stt_error_network_error);
+                // Recognition is marked as stopped before the error toast is shown.
+                activity.isRecognizing = false;
+                AppUtils.showToast(activity, message);
+                break;
+            case 1:
+                InterAdPair adPair = (InterAdPair) p1;
+                // A fresh pair is built from the incoming pair's getInterAM value instead of
+                // keeping the incoming pair.
+                activity.interAd = new InterAdPair(adPair.getInterAM());
+                break;
+            default:
+                b_2 nativeAd = (b_2) p1;
+                ConstraintLayout layout = activity.binding.containerAdConversation;
+                AppUtils.showView(layout);
+                break;
+        }
+        return h_2.a;
+    }
+
+    public ConversationResultHandler(ConversationActivity activity, int i) {
+        // Arity 1 matches d, which takes one argument.
+        super(1);
+        this.activity = activity;
+        this.index = i;
+    }
+
+    public final int index;
+}

@@ -1,0 +1,54 @@
+package conversation.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.l0;
+
+import app.translate.TranslationRepository;
+
+import r9.a_2;
+
+/**
+ * Thin layer over the repository for reading and writing settings, plus a check on installed
+ * packages.
+ */
+public final class PreferencesViewModel extends l0 {
+
+    public final TranslationRepository repository;
+
+    public PreferencesViewModel(TranslationRepository repository) {
+        this.repository = repository;
+    }
+
+    public String readValue(Context context, String key) {
+        a_2.f(context, "context");
+        return repository.getSetting(key);
+    }
+
+    public void writeValue(Context context, String key, String value) {
+        a_2.f(context, "context");
+        a_2.f(value, "value");
+        repository.saveSetting(key, value);
+    }
+
+    /**
+     * Returns false when the package is not installed. Otherwise it returns the installed app's
+     * enabled flag.
+     */
+    public boolean isPackageEnabled(Activity activity, String pkgName) {
+        a_2.f(activity, "activity");
+        PackageManager pm = activity.getPackageManager();
+        boolean videoState = false;
+        try {
+            // A missing package throws NameNotFoundException here, which skips the enabled read.
+            pm.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
+            videoState = pm.getApplicationInfo(pkgName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return videoState;
+    }
+
+}

@@ -1,0 +1,27 @@
+package translate.all.language.translatorapp;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import common.CallLogger;
+
+public class CopyTextManager_LifecycleAdapter implements GeneratedAdapter {
+    public final CopyTextManager copyTextManager;
+
+    public CopyTextManager_LifecycleAdapter(CopyTextManager copyTextManager) {
+        this.copyTextManager = copyTextManager;
+    }
+
+    @Override
+    public final void a(Lifecycle.Event event, boolean onAny, CallLogger logger) {
+        boolean status = logger != null;
+        // ON_ANY dispatch does nothing. For ON_START, onStart runs when there is no logger or when
+        // the logger approves the call.
+        if (onAny) {
+        } else if (event == Lifecycle.Event.ON_START) {
+            if (!status || logger.approveCall()) {
+                copyTextManager.onStart();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package translate.all.language.translatorapp.adsmanager;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import app.instanceid.a_2;
+
+/**
+ * Dispatches lifecycle events to the AppOpenManager lifecycle observer.
+ */
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override
+    public final void a(Lifecycle.Event event, boolean onAny, a_2 logger) {
+        boolean hasLogger = logger != null;
+        // Only the single-event pass is handled, since onStart observes ON_START alone.
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            // Without a logger onStart always runs; with one, only when g() returns true.
+            if (!hasLogger || logger.g()) {
+                appOpenManager.onStart();
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package translate.all.language.translatorapp.ui.languages;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+
+import app.ads.NativeAdHelper;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.window.layout.q_2;
+
+import base.BaseActivity;
+
+import app.databinding.LangSelectBaseBinding;
+
+import callbacks.AdCallback;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import app.translations.AppLanguage;
+import app.translations.LanguageAdapter;
+import app.translations.LanguageSettingsViewModel;
+
+import app.language2.LanguageSelectClickListener;
+
+import app.util.d0_2;
+import app.util.f6_2;
+
+import r9.Intrinsics;
+
+import translate.all.language.translatorapp.R;
+import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
+
+import ua.Reflection;
+
+import app.util.AppUtils;
+
+public final class LanguageSelectActivity extends BaseActivity {
+
+    public static final int INITIAL_INDEX = 0;
+    public LangSelectBaseBinding binding;
+    public LanguageSettingsViewModel mainViewModel;
+    public final LanguageAdapter adapter = new LanguageAdapter();
+    public String currentLanguage = "";
+
+    public LanguageSelectActivity() {
+        new LinkedHashMap<>();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) ViewDataBinding.o(layoutInflater, R.layout.activity_language_select, null, null);
+        Intrinsics.e(baseBinding, "inflate(layoutInflater)");
+        this.binding = baseBinding;
+        setContentView(baseBinding.c_2);
+
+
+        ib.a_2 componentHolder = f6_2.b(this);
+        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolder, new a3.a_2(Reflection.a(LanguageSettingsViewModel.class), this, componentHolder.c, null));
+
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LangSelectBaseBinding baseBinding2 = this.binding;
+        if (baseBinding2 != null) {
+            baseBinding2.languageList.setLayoutManager(linearLayoutManager);
+            baseBinding2 = this.binding;
+            if (baseBinding2 != null) {
+                RecyclerView recyclerView = baseBinding2.languageList;
+                LanguageAdapter languageAdapter = this.adapter;
+                recyclerView.setAdapter(languageAdapter);
+
+                // device language if it is one of the supported codes, otherwise English
+                String[] strArr = AppUtils.languageCodes;
+                String str = "en";
+                for (int i = 0; i < 23; i++) {
+                    if (strArr[i].equals(Locale.getDefault().getLanguage())) {
+                        Log.d("sssss", "" + Locale.getDefault().getLanguage());
+                        str = Locale.getDefault().getLanguage();
+                        break;
+                    }
+                }
+                Intrinsics.e(str, "getSystemDefault()");
+
+
+                this.currentLanguage = str;
+                LanguageSettingsViewModel languageSettingsViewModel = this.mainViewModel;
+                if (languageSettingsViewModel == null) {
+                    Intrinsics.k("mainViewModel");
+                    throw null;
+                }
+                ArrayList languages = new ArrayList<>();
+                languages.add(new AppLanguage(R.drawable.flag_en, "English", "en"));
+                languages.add(new AppLanguage(R.drawable.flag_de, "Deutsche", "de"));
+                languages.add(new AppLanguage(R.drawable.flag_hi, "हिंदी", "hi"));
+                languages.add(new AppLanguage(R.drawable.flag_fr, "Française", "fr"));
+                languages.add(new AppLanguage(R.drawable.flag_es, "Español", "es"));
+                languages.add(new AppLanguage(R.drawable.flag_zh, "中文", "zh"));
+                languages.add(new AppLanguage(R.drawable.flag_ja, "日本語", "ja"));
+                languages.add(new AppLanguage(R.drawable.flag_ko, "한국어", "ko"));
+                languages.add(new AppLanguage(R.drawable.flag_it, "Italiana", "it"));
+                languages.add(new AppLanguage(R.drawable.flag_ru, "русский", "ru"));
+                languages.add(new AppLanguage(R.drawable.flag_ar, "عربى", "ar"));
+                languages.add(new AppLanguage(R.drawable.flag_da, "dansk", "da"));
+                languages.add(new AppLanguage(R.drawable.flag_sv, "svenska", "sv"));
+                languages.add(new AppLanguage(R.drawable.flag_tr, "Türk", "tr"));
+                languages.add(new AppLanguage(R.drawable.flag_bn, "বাংলা", "bn"));
+                languages.add(new AppLanguage(R.drawable.flag_ms, "Melayu", "ms"));
+                languages.add(new AppLanguage(R.drawable.flag_kurd, "Kurdî", "ku"));
+                languages.add(new AppLanguage(R.drawable.flag_pt, "Português", "pt"));
+                languages.add(new AppLanguage(R.drawable.flag_fa, "فارسی", "fa"));
+                languages.add(new AppLanguage(R.drawable.flag_in, "bahasa Indonesia", "in"));
+                languages.add(new AppLanguage(R.drawable.flag_nl, "Nederlands", "nl"));
+                languages.add(new AppLanguage(R.drawable.flag_th, "ไทย", "th"));
+                languages.add(new AppLanguage(R.drawable.flag_iw, "עברית", "iw"));
+
+                // move the current language to the top of the list
+                int size = languages.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    if (Intrinsics.a(((AppLanguage) languages.get(i2)).code, this.currentLanguage)) {
+                        Object obj = languages.get(i2);
+                        Intrinsics.e(obj, "languagesList[i]");
+                        AppLanguage appLanguage = (AppLanguage) obj;
+                        languages.remove(i2);
+                        languages.add(0, appLanguage);
+                        break;
+                    }
+                }
+                languageAdapter.getClass();
+                languageAdapter.languages = languages;
+                languageAdapter.selectedCode = ((AppLanguage) languages.get(0)).code;
+                languageAdapter.d();
+
+                LangSelectBaseBinding baseBinding3 = this.binding;
+                if (baseBinding3 != null) {
+                    baseBinding3.backButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
+                    LangSelectBaseBinding baseBinding4 = this.binding;
+                    if (baseBinding4 != null) {
+                        baseBinding4.doneButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
+                        if (!NativeAdHelper.isPremium(this)) {
+                            LangSelectBaseBinding baseBinding5 = this.binding;
+                            if (baseBinding5 == null) {
+                                Intrinsics.k("binding");
+                                throw null;
+                            }
+                            NativeAdHelper.showNativeAd(this, baseBinding5.adFrame, R.layout.ad_layout_small, ADUnitPlacements.LANGUAGE_NATIVE_AD, q_2.T, new AdCallback(this, 1));
+                        }
+                        return;
+                    }
+                }
+                Intrinsics.k("binding");
+                throw null;
+            }
+        }
+        Intrinsics.k("binding");
+        throw null;
+    }
+
+}

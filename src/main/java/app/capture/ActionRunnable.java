@@ -31,7 +31,7 @@ import app.databinding.ActivityInputscreenBinding;
 import imaging.MultiHolder;
 import app.inputscreen.ActivityRunnable;
 import app.inputscreen.SaveTranslationTask;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loop.AppDispatchers;
 import app.prefs.PrefsManager;
 import app.providers.Provider;

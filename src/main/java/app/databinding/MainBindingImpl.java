@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callback.BindingClickListener;
 import app.grammar.HomeFragment;
 import handlers.ResultActions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.translations.LanguageSettingsViewModel;
 

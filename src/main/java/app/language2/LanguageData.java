@@ -1,6 +1,6 @@
 package app.language2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list entry. A header uses only headerTitle; a language row uses the code, name, meaning and

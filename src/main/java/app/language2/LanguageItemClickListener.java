@@ -2,7 +2,7 @@ package app.language2;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ta.p_2;
 

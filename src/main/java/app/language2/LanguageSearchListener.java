@@ -2,7 +2,7 @@ package app.language2;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity;
 import translate.all.language.translatorapp.utils.views.MaterialSearchView;

@@ -4,7 +4,7 @@ import app.coroutine.CoroutineContext;
 import app.coroutine.CoroutineElement;
 import app.coroutine.ContextKey;
 import app.coroutine.EmptyCoroutineContext;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextUtils {
   /**

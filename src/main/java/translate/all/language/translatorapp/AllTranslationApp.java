@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import lambdas.TaskLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.AppModuleSetup;
 

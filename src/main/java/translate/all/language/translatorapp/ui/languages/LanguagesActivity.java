@@ -23,7 +23,7 @@ import app.databinding.LanguagesBinding;
 
 import handlers.LanguagesHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.language2.LanguageAdapter;
 import app.language2.LanguageData;

@@ -44,7 +44,7 @@ import app.grammar.TabFragmentAdapter;
 
 import handlers.MainHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.ClickHandler;
 

@@ -1,0 +1,11 @@
+package androidx.activity.result;
+
+/** R8-renamed androidx.activity.result.ActivityResultCallback: b is onActivityResult. */
+public interface c extends ActivityResultCallback<Object> {
+    void b(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        b(result);
+    }
+}

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
 
-import descriptors.DescriptorBuilder;
+import descriptor.DescriptorBuilder;
 
 /**
  * Immutable pairing of a field name with its properties. Equality and hash use both, so two

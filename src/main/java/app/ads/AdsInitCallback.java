@@ -89,7 +89,6 @@ public final class AdsInitCallback
                                 // On this path initCallback.b() is called directly and no listener
                                 // is queued.
                                 settingManager.f();
-                                Object companion = AllTranslationApp.Companion;
                                 initCallback.b();
                                 break initialize;
                             } else {

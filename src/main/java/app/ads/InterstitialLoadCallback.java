@@ -8,7 +8,6 @@ import c5.q_2;
 
 import e5.b_2;
 
-import e6.j1_2;
 import e6.m3_2;
 
 import ta.a_2;
@@ -52,18 +51,18 @@ public final class InterstitialLoadCallback extends b_2
     @Override
     public void b(Object ad)
     {
-        e5.a_2 interstitialAd = (e5.a_2)ad;
+        InterstitialAd interstitialAd = (InterstitialAd)ad;
         // The full-screen callback gets the same context, listener, unit type and showOnLoad, so a
         // later reload uses identical settings.
         InterstitialFullScreenCallback callback = new InterstitialFullScreenCallback(context, loadCallback, listener, adUnitType, showOnLoad);
-        // Assumes the loaded ad is a j1_2; any other type throws ClassCastException.
-        j1_2 interstitialImpl = (j1_2) interstitialAd;
+        // Assumes the loaded ad is an InterstitialAdImpl; any other type throws ClassCastException.
+        InterstitialAdImpl interstitialImpl = (InterstitialAdImpl) interstitialAd;
         try {
             // Keeps the RemoteException handler valid.
             if (false) {
                 throw (RemoteException) null;
             }
-            b0_2 contentCallbackHolder = interstitialImpl.c_2;
+            b0_2 contentCallbackHolder = interstitialImpl.remoteAd;
             // With no holder, no full-screen callback is attached, but the listener is still
             // notified.
             if (contentCallbackHolder != null) {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 
 import c5.y_2;
@@ -44,6 +45,11 @@ public abstract class NativeAdHelper
         premiumState = new z_2(Boolean.FALSE);
     }
 
+    /**
+     * premiumState under the name and Boolean type the Kotlin callers read it by.
+     */
+    public static final LiveData<Boolean> preLoaded = (LiveData) premiumState;
+
     public static final boolean isPremium(Context $this$isPremium)
     {
         // A missing "is_premium" key counts as not premium.
@@ -54,9 +60,9 @@ public abstract class NativeAdHelper
      * Returns null when layoutId is -1, the context is not an Activity, or inflation yields no
      * view.
      */
-    public static final i5.d_2 inflateAdView(Context $this$inflateAdView, int layoutId)
+    public static final NativeAdView inflateAdView(Context $this$inflateAdView, int layoutId)
     {
-        i5.d_2 result = null;
+        NativeAdView result = null;
         if (layoutId != -1) {
             Activity activity;
             if ($this$inflateAdView instanceof Activity) {
@@ -71,7 +77,7 @@ public abstract class NativeAdHelper
                     // With a null root, the layout's own root layout_* attributes are not applied.
                     View inflatedView = inflater.inflate(layoutId, null);
                     if (inflatedView != null) {
-                        i5.d_2 adView = new i5.d_2($this$inflateAdView);
+                        NativeAdView adView = new NativeAdView($this$inflateAdView);
                         adView.addView(inflatedView);
                         result = adView;
                     }
@@ -146,8 +152,16 @@ public abstract class NativeAdHelper
         }
     }
 
+    /**
+     * loadNativeAd under the name the language picker calls it by.
+     */
+    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    {
+        loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, translationCallback);
+    }
+
     // Transaction codes read from the ad: 2 headline, 4 body, 6 call to action, 7 advertiser.
-    public static final void populateNativeAdView(i5.b_2 $this$setMediaContent, i5.d_2 nativeAdView)
+    public static final void populateNativeAdView(NativeAd $this$setMediaContent, NativeAdView nativeAdView)
     {
         MediaView adMedia = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         if (adMedia != null) {

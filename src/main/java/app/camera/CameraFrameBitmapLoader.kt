@@ -39,7 +39,7 @@ class CameraFrameBitmapLoader(
             .get()
 
         withContext(Dispatchers.Main) {
-            RecognizeTextCoroutine(activity, bitmap).run()
+            RecognizeTextCoroutine(activity, bitmap, null).invokeSuspend(Unit)
         }
     }
 

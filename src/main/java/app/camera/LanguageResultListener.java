@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.ErrorCallback;
-import app.callback.TranslationCallback;
+import callbacks.ErrorCallback;
+import callbacks.TranslationCallback;
 import app.recognition.RecognizedBlock;
 import app.recognition.RecognizedElement;
 import app.recognition.RecognizedLine;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.TranslationCallback;
+import callbacks.TranslationCallback;
 import app.hints.BaseHintLoader;
 import app.hints.VisionText;
 import app.koin.ClipboardResult;
@@ -142,17 +142,19 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
                 break;
             case 3:
                 VisionText visionText = (VisionText) obj;
-                if (Collections.unmodifiableList(null).size() > 0) {
-                    new TextResultCallback(cameraActivity, 1);
-                    new ArrayList<>();
-                    List textBlocks = Collections.unmodifiableList(null);
+                if (Collections.unmodifiableList(visionText.textBlocks).size() > 0) {
+                    TextResultCallback textResultCallback = new TextResultCallback(cameraActivity, 1);
+                    ArrayList<String> blockTexts = new ArrayList<>();
+                    List textBlocks = Collections.unmodifiableList(visionText.textBlocks);
                     Iterator it = textBlocks.iterator();
-                    if (it.hasNext()) {
+                    while (it.hasNext()) {
                         BaseHintLoader textBlock = (BaseHintLoader) it.next();
                         synchronized (textBlock) {
+                            blockTexts.add(textBlock.getText());
                         }
-                        throw null;
                     }
+                    // The blocks' texts, one per line, go on as the recognised text.
+                    textResultCallback.invoke(null, String.join("\n", blockTexts));
                     break;
                 } else {
                     RelativeLayout relativeLayout = (RelativeLayout) cameraActivity.findCachedView(R.id.progress_layout);

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import app.callback.ErrorCallback;
+import callbacks.ErrorCallback;
 import app.coroutine.ResumeHandle;
 import app.koin.ClipboardResult;
 import app.lambda.ValueHolder;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.ErrorCallback;
+import callbacks.ErrorCallback;
 import app.koin.ClipboardResult;
 import app.lambda.BaseLambda;
 import app.loop.DispatcherProvider;
@@ -56,10 +56,10 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 AppUtils.showView(imageView);
                 TextView textView = (TextView) cameraActivity.findCachedView(R.id.tv_ocr_output);
                 AppUtils.showView(textView);
-                Translation translation = new Translation(null, str, str2, cameraActivity.inputLangName, cameraActivity.inputLangCode, cameraActivity.inputLangMeaning, cameraActivity.translatedLangName, cameraActivity.translatedLangCode, cameraActivity.translatedLangMeaning, false, 513, null);
+                Translation translation = new Translation(null, str, str2, cameraActivity.inputLangName, cameraActivity.inputLangCode, cameraActivity.inputLangMeaning, cameraActivity.translatedLangName, cameraActivity.translatedLangCode, cameraActivity.translatedLangMeaning, false);
                 // Saving runs on the background dispatcher, which keeps database work off the UI
                 // thread.
-                Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), new CameraTranslationSaver(cameraActivity, translation, null));
+                Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), (scope, continuation) -> new CameraTranslationSaver(cameraActivity, translation).save(continuation));
                 break;
             default:
                 Objects.requireNonNull(str);

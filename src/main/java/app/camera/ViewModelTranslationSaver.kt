@@ -21,8 +21,9 @@ class ViewModelTranslationSaver(
         withContext(Dispatchers.IO) {
             InsertTranslationTask(
                 repository,
-                translation
-            ).run()
+                translation,
+                null
+            ).invokeSuspend(Unit)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.callback.TranslationCallback;
+import callbacks.TranslationCallback;
 import app.hints.VisionText;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;

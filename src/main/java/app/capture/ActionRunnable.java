@@ -14,9 +14,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.regex.Pattern;
 
-import app.adview.NativeAd;
-import app.adview.NativeAdView;
+import app.ads.NativeAd;
 import app.ads.NativeAdHelper;
+import app.ads.NativeAdView;
 import app.analytics.AnalyticsLogger;
 import app.analytics.AnalyticsLoggerImpl;
 import app.camera.UiThreadPoster;
@@ -27,13 +27,13 @@ import app.cameraimpl.CameraState;
 import app.config.RemoteFetcher;
 import app.configfetch.ConfigSnapshot;
 import app.configfetch.ExperimentPatterns;
-import app.databinding.ActivityInputscreenBinding;
+import app.databinding.InputScreenBaseBinding;
 import imaging.MultiHolder;
 import app.inputscreen.ActivityRunnable;
 import app.inputscreen.SaveTranslationTask;
 import kotlin.jvm.internal.Intrinsics;
 import app.loop.AppDispatchers;
-import app.prefs.PrefsManager;
+import prefs.PrefsManager;
 import app.providers.Provider;
 import app.session.SessionHelper;
 import app.session.SessionHolder;
@@ -216,7 +216,7 @@ public final class ActionRunnable implements Runnable {
                 inputActivity.isTranslationPending = false;
                 // A null translation throws here, before any UI or storage is touched.
                 Intrinsics.checkNotNull(str2);
-                ActivityInputscreenBinding activityInputscreenBinding = inputActivity.binding;
+                InputScreenBaseBinding activityInputscreenBinding = inputActivity.binding;
                 if (activityInputscreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -228,9 +228,9 @@ public final class ActionRunnable implements Runnable {
                     i2 = 0;
                 }
                 if (i2 != 0) {
-                    Translation translation = new Translation(null, inputText, str2, inputActivity.inputLangName, inputActivity.inputLangCode, inputActivity.inputLangMeaning, inputActivity.translatedLangName, inputActivity.translatedLangCode, inputActivity.translatedLangMeaning, false, 513, null);
+                    Translation translation = new Translation(null, inputText, str2, inputActivity.inputLangName, inputActivity.inputLangCode, inputActivity.inputLangMeaning, inputActivity.translatedLangName, inputActivity.translatedLangCode, inputActivity.translatedLangMeaning, false);
                     CoroutineUtils.launch(CoroutineScopeKt.createCoroutineScope(AppDispatchers.dispatcher), new SaveTranslationTask(inputActivity, translation, null));
-                    ActivityInputscreenBinding activityInputscreenBinding2 = inputActivity.binding;
+                    InputScreenBaseBinding activityInputscreenBinding2 = inputActivity.binding;
                     if (activityInputscreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -257,7 +257,7 @@ public final class ActionRunnable implements Runnable {
                     inputActivity.showTranslationProgress();
                     return;
                 }
-                ActivityInputscreenBinding activityInputscreenBinding3 = inputActivity.binding;
+                InputScreenBaseBinding activityInputscreenBinding3 = inputActivity.binding;
                 if (activityInputscreenBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -4,8 +4,8 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.ArrayList;
 
-import app.executors.Executors2;
-import app.listenable.ListenableFuture;
+import threading.Executors2;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.mappers.ResultMapper;
 import app.util.FutureUtils;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import app.chain.FutureStep;
 import app.futures.AsyncFunction;
 import app.futures.FutureChain;
-import app.listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.quirks.QuirkChecker;
 import app.util.FutureUtils;
 

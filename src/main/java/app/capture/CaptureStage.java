@@ -2,7 +2,7 @@ package app.capture;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import app.listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One stage of the still-capture sequence. Through the combined stage, isComplete decides whether

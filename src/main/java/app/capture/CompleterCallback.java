@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.camera.CameraException;
+import camera.CameraException;
 import app.cameraimpl.CameraCallback;
 import app.concurrent.PendingCall;
 import app.errors.CameraError;

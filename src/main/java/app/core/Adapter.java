@@ -13,7 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.c0_2;
 import androidx.appcompat.view.menu.p_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import r0.CoordinatorLayout;
 
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.firebase_ml.g9_2;
 import com.google.android.gms.internal.firebase_ml.oa_2;
 import com.google.android.gms.internal.firebase_ml.v9_2;
 import com.google.android.gms.internal.firebase_ml.x8_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import material.SwipeDismissBehavior;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import d.z_2;

@@ -21,7 +21,7 @@ public final class ExitNativeBinding extends ExitNativeBindingBase {
 
   public ExitNativeBinding(View _root) {
     // 3 is the highest slot (2) plus one.
-    this(_root, ViewDataBinding.q(_root, 3, viewIdMap));
+    this(_root, mapBindings(null, _root, 3, null, viewIdMap));
   }
 
   private ExitNativeBinding(View _root, Object[] _bindings) {

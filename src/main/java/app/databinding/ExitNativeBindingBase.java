@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes the exit button and its frame. No observed fields, so the local field count stays zero.
  */
-public abstract class ExitNativeBindingBase extends ViewDataBinding {
+public abstract class ExitNativeBindingBase extends androidx.databinding.e_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 

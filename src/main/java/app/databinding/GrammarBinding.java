@@ -27,7 +27,7 @@ public final class GrammarBinding extends WebGrammarBindingBase {
 
   public GrammarBinding(View _root) {
     // 9 is the highest slot in viewIdMap (8) plus one.
-    this(_root, ViewDataBinding.q(_root, 9, viewIdMap));
+    this(_root, mapBindings(null, _root, 9, null, viewIdMap));
   }
 
   private GrammarBinding(View _root, Object[] _bindings) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import translate.all.language.translatorapp.R;
-import xb.BindingClickListener;
+import callback.BindingClickListener;
 
 public final class HistoryBinding extends HistoryItemBindingBase implements BindingClickListener {
 
@@ -35,7 +35,7 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
 
   public HistoryBinding(View _root) {
     // 14 is the highest slot in viewIdMap (13) plus one.
-    this(_root, ViewDataBinding.q(_root, 14, viewIdMap));
+    this(_root, mapBindings(null, _root, 14, null, viewIdMap));
   }
 
   private HistoryBinding(View _root, Object[] _bindings) {

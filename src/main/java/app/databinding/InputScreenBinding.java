@@ -3,6 +3,7 @@ package app.databinding;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
@@ -75,9 +77,13 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
         viewIndexMap.put(R.id.progress_content, 31);
     }
 
+    public static InputScreenBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_input, null, false);
+    }
+
     public InputScreenBinding(View view) {
         // 32 is the highest slot (31) plus one; a new slot in viewIndexMap needs this raised too.
-        this(view, ViewDataBinding.q(view, 32, viewIndexMap));
+        this(view, mapBindings(null, view, 32, null, viewIndexMap));
     }
 
     private InputScreenBinding(View view, Object[] bindings) {
@@ -153,11 +159,11 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                             textToSpeech.stop();
                             break;
                         }
-                        // speakSource is 3 when speaking the translated text and 2 when speaking
+                        // inputState is 3 when speaking the translated text and 2 when speaking
                         // the input.
-                        activity.speakSource = 3;
-                        activity.speak(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString(),
-                                activity.translationLanguage);
+                        activity.inputState = 3;
+                        activity.speakText(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString(),
+                                activity.translatedLangCode);
                     }
                 }
                 break;
@@ -167,7 +173,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    activity.copyText(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString());
+                    activity.copyToClipboard(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString());
                 }
                 break;
             }
@@ -176,8 +182,8 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    if (AppUtils.canClick()) {
-                        Intent intent = AppUtils.languagesIntent(activity, "translation_language");
+                    if (AppUtils.isClickAllowed()) {
+                        Intent intent = AppUtils.createLanguagePickerIntent(activity, "translation_language");
                         activity.languageLauncher.launch(intent);
                     }
                 }
@@ -188,7 +194,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    if (AppUtils.canClick()) {
+                    if (AppUtils.isClickAllowed()) {
                         activity.clearInput();
                     }
                 }
@@ -198,7 +204,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 InputHandler languages = handler;
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
-                    ((InputActivity) languages).pasteClipboardText();
+                    ((InputActivity) languages).pasteFromClipboard();
                 }
                 break;
             }
@@ -207,8 +213,8 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    if (AppUtils.canClick()) {
-                        Intent intent = AppUtils.languagesIntent(activity, "input_language");
+                    if (AppUtils.isClickAllowed()) {
+                        Intent intent = AppUtils.createLanguagePickerIntent(activity, "input_language");
                         activity.languageLauncher.launch(intent);
                     }
                 }
@@ -219,11 +225,11 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    if (AppUtils.canClick()) {
+                    if (AppUtils.isClickAllowed()) {
                         View view = activity.binding.progressMain;
                         // no new translation while one is still running
                         if (view.getVisibility() != View.VISIBLE) {
-                            activity.translate();
+                            activity.translateInput();
                         }
                     }
                 }
@@ -244,8 +250,8 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                         // Empty input is not spoken; a toast asks for text instead. No toast
                         // appears when textToSpeech is null.
                         if (inputText.length() > 0) {
-                            activity.speakSource = 2;
-                            activity.speak(inputText, activity.inputLanguage);
+                            activity.inputState = 2;
+                            activity.speakText(inputText, activity.inputLangCode);
                             break;
                         }
                         String message = activity.getString(R.string.message_enter_text_to_speak);
@@ -268,9 +274,9 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    // While isProcessing is true the tap is ignored entirely, including the speech
+                    // While a translation is pending the tap is ignored entirely, including the speech
                     // stop and the animation.
-                    if (!activity.isProcessing) {
+                    if (!activity.isTranslationPending) {
                         TextToSpeech textToSpeech = activity.textToSpeech;
                         if (textToSpeech != null) {
                             textToSpeech.stop();
@@ -286,9 +292,9 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                             activity.binding.swapButton.animate().rotation(180.0F).start();
                         }
                         // Languages swap before the text so the speech check below sees the new
-                        // translationLanguage.
+                        // translatedLangCode.
                         activity.swapLanguages();
-                        if (activity.hasTranslation) {
+                        if (activity.isTranslating) {
                             // input and translated text change places as well
                             String inputText = bb.d_2.j(String.valueOf(activity.binding.etInputMain.getText())).toString();
                             // The input text was read first because setInputText replaces it.
@@ -296,7 +302,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                             activity.binding.tvTranslatedWord.setText(inputText);
                             // The translation speak button is hidden when the new translation
                             // language has no speech support.
-                            int visibility = !AppUtils.isSpeechSupported(activity.translationLanguage) ? View.GONE : View.VISIBLE;
+                            int visibility = !AppUtils.isSpeechRecognitionSupported(activity.translatedLangCode) ? View.GONE : View.VISIBLE;
                             activity.binding.speakTranslationButton.setVisibility(visibility);
                         }
                     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the language selection layout; holds its views as final fields.
  */
-public abstract class LangSelectBaseBinding extends ViewDataBinding {
+public abstract class LangSelectBaseBinding extends androidx.databinding.e_2 {
 
     public final ConstraintLayout containerAdLanguage;
     public final FrameLayout frameLanguageAd;

@@ -34,7 +34,7 @@ public final class LangSelectBinding extends LangSelectBaseBinding {
     }
 
     public LangSelectBinding(View root) {
-        this(root, ViewDataBinding.q(root, 8, viewIndexMap));
+        this(root, mapBindings(null, root, 8, null, viewIndexMap));
     }
 
     private LangSelectBinding(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import translate.all.language.translatorapp.utils.views.MaterialSearchView;
 /**
  * Base for the language list layout, with its views and the click handler.
  */
-public abstract class LanguagesBaseBinding extends ViewDataBinding {
+public abstract class LanguagesBaseBinding extends androidx.databinding.e_2 {
 
     /**
      * Not final and null until assigned. LanguagesBinding.onClick checks it for null and casts it

@@ -45,7 +45,7 @@ public final class LanguagesBinding extends LanguagesBaseBinding implements Bind
     }
 
     public LanguagesBinding(View root) {
-        this(root, ViewDataBinding.q(root, 10, viewIndexMap));
+        this(root, mapBindings(null, root, 10, null, viewIndexMap));
     }
 
     private LanguagesBinding(View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import handler.MainHandler;
 /**
  * Base for the main screen layout, with its views and the click handler.
  */
-public abstract class MainBaseBinding extends ViewDataBinding {
+public abstract class MainBaseBinding extends androidx.databinding.e_2 {
 
     /**
      * Not final and null until assigned; MainBinding.onClick checks it before use.
@@ -26,7 +26,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final ImageView ivNavLeft;
     public final ImageView ivNavRight;
     public final RelativeLayout rlMainAd;
-    public final ViewPager viewpagerMain;
+    public final ViewPager viewPager;
 
     public MainBaseBinding(View _root, BottomNavigationView bottomNav, RelativeLayout contentLoadingAd, ConstraintLayout contentMain, ImageView ivNavLeft, ImageView ivNavRight, RelativeLayout rlMainAd, ViewPager viewpagerMain) {
         super(null, _root, 0);
@@ -36,6 +36,6 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.ivNavLeft = ivNavLeft;
         this.ivNavRight = ivNavRight;
         this.rlMainAd = rlMainAd;
-        this.viewpagerMain = viewpagerMain;
+        this.viewPager = viewpagerMain;
     }
 }

@@ -42,7 +42,7 @@ public final class MainBinding extends MainBaseBinding implements BindingClickLi
     }
 
     public MainBinding(View root) {
-        this(root, ViewDataBinding.q(root, 10, viewIndexMap));
+        this(root, mapBindings(null, root, 10, null, viewIndexMap));
     }
 
     private MainBinding(View root, Object[] bindings) {

@@ -27,7 +27,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
- * Binding for the main screen's header and action views. Every tap goes through onBindingClick,
+ * Binding for the main screen's header and action views. Every tap goes through onClick,
  * which casts actions to HomeFragment. Setting any other ResultActions implementation here
  * therefore fails with a ClassCastException on the first click.
  */
@@ -108,7 +108,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
         this.rootLayout2.setTag(null);
         // Lets code that holds only the root view get back to this binding.
         view.setTag(R.id.dataBinding, this);
-        // The first argument of each callback equals the case it reaches in onBindingClick.
+        // The first argument of each callback equals the case it reaches in onClick.
         // Renumbering one side means renumbering the other.
         this.mClickCallback5 = new com.google.android.material.datepicker.w_2(5, 1, this);
         this.mClickCallback2 = new com.google.android.material.datepicker.w_2(2, 1, this);
@@ -163,7 +163,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
      * Dispatches taps by callback id. Every case does nothing while actions is null.
      */
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 ResultActions actions = this.actions;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bc.ResultActions;
+import handlers.ResultActions;
 
 /**
  * Holds the result screen views and the presenter. No observed fields, so the local field count is
  * zero.
  */
-public abstract class ResultBindingBase extends ViewDataBinding {
+public abstract class ResultBindingBase extends androidx.databinding.e_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -53,9 +53,19 @@ public abstract class ResultBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvTarget;
 
   /**
+   * The same views under the names HomeFragment and AdCallback read: containerAdMainBottom is
+   * headerLayout, actionPaste containerLayout, frameMainBottom frameAd.
+   */
+  public final ConstraintLayout containerAdMainBottom;
+
+  public final ConstraintLayout actionPaste;
+
+  public final FrameLayout frameMainBottom;
+
+  /**
    * Public and not final. Nothing in this class reads it.
    */
-  public ResultActions mPresenter;
+  public ResultActions actions;
 
   /**
    * Arguments are positional. Several share a type (ConstraintLayout, RelativeLayout, ImageView,
@@ -81,5 +91,8 @@ public abstract class ResultBindingBase extends ViewDataBinding {
     this.layoutMenu = layoutMenu;
     this.tvSource = tvSource;
     this.tvTarget = tvTarget;
+    this.containerAdMainBottom = headerLayout;
+    this.actionPaste = containerLayout;
+    this.frameMainBottom = frameAd;
   }
 }

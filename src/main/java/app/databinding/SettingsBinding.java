@@ -13,7 +13,7 @@ import handlers.SettingsActions;
  */
 abstract public class SettingsBinding extends androidx.databinding.e_2 {
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int NO_FLAGS = 0;
 
     /**
      * Taps are ignored while this is null. The implementation casts it to SettingsFragment.
@@ -31,6 +31,9 @@ abstract public class SettingsBinding extends androidx.databinding.e_2 {
     public final ConstraintLayout mShareRow;
     public final TextView mTitleText;
     public final ConstraintLayout mThemeRow;
+    // the same views under the names SettingsFragment reads
+    public final ImageView btnBanner;
+    public final TextView txtLanguage;
 
     /**
      * Each view is assigned once. The fields are final, so the views cannot be swapped after
@@ -58,6 +61,8 @@ abstract public class SettingsBinding extends androidx.databinding.e_2 {
         this.mPrivacyRow = privacyRow;
         this.mFeedbackRow = feedbackRow;
         this.mTitleText = titleText;
+        this.btnBanner = arrowIcon;
+        this.txtLanguage = titleText;
     }
 
 }

@@ -19,10 +19,10 @@ import ads.AdHandler;
 import callback.BindingClickListener;
 import app.grammar.SettingsFragment;
 import handlers.SettingsActions;
-import listeners.DialogClickListener;
-import listeners.DialogKeyListener;
-import listeners.RateClickListener;
-import listeners.RatingChangeListener;
+import app.inputscreen.DialogDismissListener;
+import app.inputscreen.DialogKeyHandler;
+import app.inputscreen.RateDialogClickListener;
+import app.inputscreen.RatingChangeHandler;
 import app.util.AppUtils;
 import app.util.GlobalCallbacks;
 
@@ -33,7 +33,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
  * Binding for the settings screen. Its views are wired to eight click callbacks, and each
- * callback's id picks the case in onBindingClick.
+ * callback's id picks the case in onClick.
  */
 public final class SettingsBindingImpl extends SettingsBinding implements BindingClickListener {
 
@@ -157,7 +157,7 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
      * isClickAllowed check, so repeated taps all act.
      */
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 SettingsActions presenter = this.mPresenter;
@@ -246,10 +246,10 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                             rateButton.setClickable(false);
                             rateButton.setAlpha(0.5f);
                             rateButton.setText(activity.getString(R.string.label_rate_us));
-                            cancelBtn.setOnClickListener(new DialogClickListener(dialog, 3));
-                            rateButton.setOnClickListener(new RateClickListener(dialog, rateButton, activity));
-                            ratingBar.setOnRatingChangeListener(new RatingChangeListener(fragment, emoji, rateTitle, rateResultTitle, rateResultTip, rateButton, 2));
-                            dialog.setOnKeyListener(new DialogKeyListener(2));
+                            cancelBtn.setOnClickListener(new DialogDismissListener(dialog, 3));
+                            rateButton.setOnClickListener(new RateDialogClickListener(dialog, rateButton, activity));
+                            ratingBar.setOnRatingChangeListener(new RatingChangeHandler(fragment, emoji, rateTitle, rateResultTitle, rateResultTip, rateButton, 2));
+                            dialog.setOnKeyListener(new DialogKeyHandler(2));
                             dialog.show();
                         }
                     }

@@ -35,7 +35,7 @@ public final class SplashBinding extends SplashBindingBase {
 
   public SplashBinding(View _root) {
     // 16 must stay one more than the highest slot in viewIdMap (15), or the last ids get no slot.
-    this(_root, ViewDataBinding.q(_root, 16, viewIdMap));
+    this(_root, mapBindings(null, _root, 16, null, viewIdMap));
   }
 
   private SplashBinding(View _root, Object[] _bindings) {

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Exposes the four splash views a subclass looks up. No observable fields are tracked, which is
  * why LOCAL_FIELD_COUNT is zero.
  */
-public abstract class SplashBindingBase extends ViewDataBinding {
+public abstract class SplashBindingBase extends androidx.databinding.e_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 

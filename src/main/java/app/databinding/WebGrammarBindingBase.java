@@ -1,20 +1,25 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import translate.all.language.translatorapp.R;
 
 /**
  * Exposes the grammar screen's web view, progress bar, back button, ad container and frame. No
  * observed fields, so the local count is zero.
  */
-public abstract class WebGrammarBindingBase extends ViewDataBinding {
+public abstract class WebGrammarBindingBase extends androidx.databinding.e_2 {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -44,5 +49,9 @@ public abstract class WebGrammarBindingBase extends ViewDataBinding {
     this.ivBack = ivBack;
     this.progressWeb = progressWeb;
     this.webGrammar = webGrammar;
+  }
+
+  public static WebGrammarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_grammar, root, attachToRoot);
   }
 }

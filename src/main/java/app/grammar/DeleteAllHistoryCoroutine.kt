@@ -3,17 +3,23 @@ package app.grammar
 import android.app.Dialog
 import android.widget.ProgressBar
 import app.history.DeleteHistoryItemTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteAllHistoryCoroutine(
     private val fragment: HistoryFragment,
     private val progressBar: ProgressBar,
-    private val dialog: Dialog
-) {
+    private val dialog: Dialog,
+    // the Java caller passes the coroutine's continuation slot (null)
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // adapter must be non-null here or this throws; items are deleted one at a time on IO.
-        val items = fragment.adapter!!.items
+        val items = fragment.historyAdapter!!.items
         for (translation in items) {
             val viewModel = fragment.historyViewModel
             withContext(Dispatchers.IO) {
@@ -26,8 +32,8 @@ class DeleteAllHistoryCoroutine(
             DeleteAllCoroutine(
                 fragment,
                 progressBar,
-                dialog
-            ).invoke()
+                dialog, null
+            ).g(Unit)
         }
     }
 }

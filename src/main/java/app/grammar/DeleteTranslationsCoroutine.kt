@@ -1,13 +1,19 @@
 package app.grammar
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Translation
 
 class DeleteTranslationsCoroutine(
     private val list: ArrayList<Translation>,
-    private val fragment: HistoryFragment
-) {
+    private val fragment: HistoryFragment,
+    // the caller passes the coroutine's continuation slot (null)
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // StopLoadingCoroutine runs on the main thread only after every item in the list has been
         // passed to toggleFavorite.
@@ -15,7 +21,7 @@ class DeleteTranslationsCoroutine(
             fragment.historyViewModel.toggleFavorite(translation)
         }
         withContext(Dispatchers.Main) {
-            StopLoadingCoroutine(fragment).invoke()
+            StopLoadingCoroutine(fragment, null).g(Unit)
         }
     }
 }

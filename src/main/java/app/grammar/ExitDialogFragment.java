@@ -15,6 +15,7 @@ import app.util.f6_2;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 import app.translations.LanguageSettingsViewModel;
+import app.translations.MainActivityHolder;
 import translations.SharedViewModel;
 
 /**
@@ -28,6 +29,8 @@ public final class ExitDialogFragment extends i7.i_2 {
     public LanguageSettingsViewModel mainViewModel;
     public SharedViewModel sharedViewModel;
     public ExitNativeBindingBase binding;
+    /** Set by MainActivity; the exit button finishes its activity. */
+    public MainActivityHolder dialogHelper;
     public final LinkedHashMap cache = new LinkedHashMap();
 
     public ExitDialogFragment() {

@@ -12,7 +12,7 @@ import app.util.AdCallbacks
 import app.util.AppUtils
 import translate.all.language.translatorapp.AllTranslationApp
 import translate.all.language.translatorapp.R
-import translate.all.language.translatorapp.databinding.FragmentGrammarBinding
+import app.databinding.WebGrammarBindingBase as FragmentGrammarBinding
 
 /**
  * Shows a web page in a WebView, plus a native ad for users who are not premium.

@@ -9,18 +9,18 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import a3.ViewModelFactoryLambda
+import factory.ViewModelFactoryLambda
 import bc.HistoryActions
 import app.loop.TaskDispatchers
 import app.history.HistoryAdapter
 import app.history.HistoryViewModel
 import j2.AdCallback
 import app.util.AppUtils
-import app.util.ComponentScopes
+import app.util.ActivityComponentHelper as ComponentScopes
 import app.util.CoroutineLauncher
 import app.util.CoroutineScopes
 import app.util.GlobalCallbacks
-import app.util.ViewModelResolver
+import util.ViewModelResolver
 import app.ads.NativeAdHelper
 import translate.all.language.translatorapp.AllTranslationApp
 import translate.all.language.translatorapp.R
@@ -30,9 +30,9 @@ import app.databinding.HistoryItemBindingBase
 
 class HistoryFragment : Fragment(), HistoryActions {
 
-    private lateinit var binding: HistoryItemBindingBase
-    private lateinit var historyViewModel: HistoryViewModel
-    private var historyAdapter: HistoryAdapter? = null
+    lateinit var binding: HistoryItemBindingBase
+    lateinit var historyViewModel: HistoryViewModel
+    @JvmField var historyAdapter: HistoryAdapter? = null
     private var selectionMode: Boolean = false
     private val selectedItems = mutableMapOf<Int, Translation>()
     private val screenType = ""
@@ -49,7 +49,7 @@ class HistoryFragment : Fragment(), HistoryActions {
         // The layout calls HistoryActions methods through presenter, so it must be set before the
         // view is returned.
         binding = HistoryItemBindingBase.inflate(inflater, container, false).also {
-            it.presenter = this
+            it.mPresenter = this
         }
         return binding.root
     }
@@ -211,7 +211,7 @@ class HistoryFragment : Fragment(), HistoryActions {
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     fun showDeleteDialog(activity: MainActivity) {
 
-        val popupDialog = AppUtils.createDialog(activity, R.layout.dlg_delete_history)
+        val popupDialog = AppUtils.createStyledDialog(activity, R.layout.dlg_delete_history)
 
         val btnNo = popupDialog.findViewById<AppCompatTextView>(R.id.btn_no)
         val btnYes = popupDialog.findViewById<AppCompatTextView>(R.id.btn_yes)

@@ -9,11 +9,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.s_2 as Fragment
 import app.ads.NativeAdHelper
 import app.databinding.MainBindingImpl
 import app.databinding.ResultBindingBase
+import app.grammar.ActionClickListener as HomeClickListener
+import app.grammar.AdCallback as HomeCallback
+import app.grammar.MainResultObserver as HomeResultCallback
 import app.inputscreen.DelayedTaskRunnable
 import app.inputscreen.RateDialogClickListener
 import app.inputscreen.WindowFocusHandler
@@ -21,7 +24,7 @@ import app.translations.LanguageSettingsViewModel
 import app.util.ActivityComponentHelper
 import app.util.AppUtils
 import app.util.GlobalCallbacks
-import app.util.ViewModelResolver
+import util.ViewModelResolver
 import contract.IntentResultContract
 import contract.ModeResultContract
 import handlers.ResultActions
@@ -29,7 +32,7 @@ import translate.all.language.translatorapp.AllTranslationApp
 import translate.all.language.translatorapp.R
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity
 import translate.all.language.translatorapp.ui.main.MainActivity
-import viewmodel.ViewModelFactoryLambda
+import factory.ViewModelFactoryLambda
 
 /**
  * Home screen state. Each language is held as a name/code/meaning triple, and the code reads and
@@ -37,18 +40,18 @@ import viewmodel.ViewModelFactoryLambda
  */
 class HomeFragment : Fragment(), ResultActions {
 
-    var inputLangName: String? = ""
-    var inputLangCode: String? = ""
-    var inputLangMeaning: String? = ""
-    var translatedLangName: String? = ""
-    var translatedLangCode: String? = ""
-    var translatedLangMeaning: String? = ""
+    @JvmField var inputLangName: String? = ""
+    @JvmField var inputLangCode: String? = ""
+    @JvmField var inputLangMeaning: String? = ""
+    @JvmField var translatedLangName: String? = ""
+    @JvmField var translatedLangCode: String? = ""
+    @JvmField var translatedLangMeaning: String? = ""
 
-    private var isGroupEnabled = true
-    private var isMicEnabled = true
+    @JvmField var isGroupEnabled = true
+    @JvmField var isMicEnabled = true
 
-    var isWaitingResult = false
-    private var isPasteChecked = false
+    @JvmField var isWaitingResult = false
+    @JvmField var isPasteChecked = false
 
     lateinit var binding: ResultBindingBase
     lateinit var mainViewModel: LanguageSettingsViewModel
@@ -57,47 +60,47 @@ class HomeFragment : Fragment(), ResultActions {
      * Callback indices 0-8 go to the launchers and 9-10 to the observers in N, so every
      * HomeResultCallback in this class gets a distinct index.
      */
-    private val imagePickerLauncher = R(
+    @JvmField val imagePickerLauncher = R(
             HomeResultCallback(this, 0),
             IntentResultContract()
     )
-    private val cameraLauncher = R(
+    @JvmField val cameraLauncher = R(
             HomeResultCallback(this, 1),
             IntentResultContract()
     )
 
-    private val conversationLauncher = R(
+    @JvmField val conversationLauncher = R(
             HomeResultCallback(this, 2),
             IntentResultContract()
     )
 
-    private val permissionLauncher = R(
+    @JvmField val permissionLauncher = R(
             HomeResultCallback(this, 3),
             ModeResultContract(0)
     )
 
-    private var permissionDialog: Dialog? = null
-    private val settingsLauncher = R(
+    @JvmField var permissionDialog: Dialog? = null
+    @JvmField val settingsLauncher = R(
             HomeResultCallback(this, 4),
             ModeResultContract(0)
     )
 
-    private val notificationLauncher = R(
+    @JvmField val notificationLauncher = R(
             HomeResultCallback(this, 5),
             ModeResultContract(0)
     )
 
-    private val documentLauncher = R(
+    @JvmField val documentLauncher = R(
             HomeResultCallback(this, 6),
             IntentResultContract()
     )
 
-    private val audioLauncher = R(
+    @JvmField val audioLauncher = R(
             HomeResultCallback(this, 7),
             IntentResultContract()
     )
 
-    private val voiceLauncher = R(
+    @JvmField val voiceLauncher = R(
             HomeResultCallback(this, 8),
             IntentResultContract()
     )
@@ -112,19 +115,19 @@ class HomeFragment : Fragment(), ResultActions {
     ): View? {
 
         // Both casts throw ClassCastException if fragment_home stops producing a MainBindingImpl.
-        val homeBinding = ViewDataBinding.o(
+        val homeBinding = DataBindingUtil.inflate<ResultBindingBase>(
                 inflater,
                 R.layout.fragment_home,
                 container,
-                null
+                false
         ) as ResultBindingBase
 
         binding = homeBinding
         val bindingImpl = homeBinding as MainBindingImpl
-        bindingImpl.handler = this
+        bindingImpl.actions = this
         // mark the handler binding as dirty before requesting a rebind
         synchronized(bindingImpl) {
-            bindingImpl.dirtyFlags = bindingImpl.dirtyFlags or 1L
+            bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
         bindingImpl.d()
         bindingImpl.r()
@@ -267,7 +270,7 @@ class HomeFragment : Fragment(), ResultActions {
      * Copies the eight extras under the same keys. A missing extra is read as null and forwarded
      * as null, so these key names must match what the input screen reads.
      */
-    fun forwardIntentData(intent: Intent) {
+    fun handleResultIntent(intent: Intent) {
         val activity = AppUtils.getMainActivity(this)
         if (activity != null) {
             val inputLangNameExtra = intent.getStringExtra("input_lang_name")

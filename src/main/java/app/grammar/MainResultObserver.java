@@ -128,7 +128,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     }
                     // Views are refreshed only after a choice that did not swap. The swap path
                     // returns above without saving or calling this.
-                    fragment.updateLanguageViews();
+                    fragment.updateLanguageUi();
                 }
                 break;
             case 2:
@@ -198,7 +198,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 r9.a_2.f(fragment, "this$0");
                 MainActivity mainActivity4 = AppUtils.getMainActivity(fragment);
                 if (mainActivity4 != null) {
-                    // These branches ignore the result code and check RECORD_AUDIO directly. So a
+                    // These branches ignore the result code and check the permission directly. So a
                     // grant made elsewhere, for example in settings, is still picked up.
                     if (AppUtils.isPermissionGranted(mainActivity4, "android.permission.RECORD_AUDIO")) {
                         Dialog dialog4 = fragment.permissionDialog;
@@ -241,7 +241,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 r9.a_2.f(fragment, "this$0");
                 MainActivity mainActivity6 = AppUtils.getMainActivity(fragment);
                 if (mainActivity6 != null) {
-                    if (AppUtils.isPermissionGranted(mainActivity6, "android.permission.RECORD_AUDIO")) {
+                    if (AppUtils.isPermissionGranted(mainActivity6, "android.permission.CAMERA")) {
                         Dialog dialog8 = fragment.permissionDialog;
                         if (dialog8 != null) {
                             dialog8.dismiss();

@@ -17,16 +17,16 @@ import app.billing.PurchaseAcknowledgeListener;
 import app.callbacks.SettingsCallback;
 import app.databinding.SettingsBinding;
 import app.databinding.SettingsBindingImpl;
-import app.factory.ViewModelFactoryLambda;
-import app.koin.ComponentHolder;
+import factory.ViewModelFactoryLambda;
+import di.ComponentHolder;
 import app.listeners.SettingsClickListener;
-import app.prefs.PrefsManager;
-import app.presenter.SettingsPresenter;
+import prefs.PrefsManager;
+import handlers.SettingsActions;
 import app.translations.LanguageSettingsViewModel;
 import app.util.ActivityComponentHelper;
 import app.util.AppUtils;
 import app.util.GlobalCallbacks;
-import app.util.ViewModelResolver;
+import util.ViewModelResolver;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -40,16 +40,16 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 /**
  * Settings screen. The binding calls back into this fragment as its SettingsPresenter.
  */
-public final class SettingsFragment extends Fragment implements SettingsPresenter {
-    public static final int NO_FLAGS;
+public final class SettingsFragment extends androidx.fragment.app.s_2 implements SettingsActions {
+    public static final int DEFAULT_VALUE;
     public SettingsBinding binding;
     public LanguageSettingsViewModel viewModel;
     public AlertDialog dialog;
     public final LinkedHashMap viewCache;
-    public final ActivityResultLauncher resultLauncher;
+    public final androidx.activity.result.e_2 resultLauncher;
 
     static {
-        NO_FLAGS = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public SettingsFragment() {
@@ -64,8 +64,8 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int flags = SettingsBinding.NO_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        SettingsBinding settingsBinding = (SettingsBinding) ViewDataBinding.o(layoutInflater, R.layout.fragment_settings, viewGroup, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        SettingsBinding settingsBinding = (SettingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(inflater, container, false)");
         // binding must be set before the presenter is attached. N throws if it is still unset when
         // the view is ready.
@@ -80,7 +80,7 @@ public final class SettingsFragment extends Fragment implements SettingsPresente
         settingsBindingImpl.r();
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
-            View view = dataBinding.c_2;
+            View view = dataBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }

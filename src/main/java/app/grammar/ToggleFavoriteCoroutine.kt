@@ -1,6 +1,8 @@
 package app.grammar
 
 import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.R
@@ -9,8 +11,12 @@ import translate.all.language.translatorapp.db.Translation
 class ToggleFavoriteCoroutine(
     private val translation: Translation,
     private val requireActivity: Activity,
-    private val fragment: HistoryFragment
-) {
+    private val fragment: HistoryFragment,
+    // the caller passes the coroutine's continuation slot (null)
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The message is picked from the state before toggling, so an existing favorite reports
         // removal.
@@ -25,8 +31,8 @@ class ToggleFavoriteCoroutine(
         withContext(Dispatchers.Main) {
             OpenUrlCoroutine(
                 requireActivity,
-                message
-            ).invoke()
+                message, null
+            ).g(Unit)
         }
     }
 }

@@ -19,7 +19,7 @@ import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
  * Receives activity results for InputActivity. Case 0 handles speech recognition; any other case
  * id handles language selection.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int caseId;
     public final InputActivity activity;
 
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (caseId) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;

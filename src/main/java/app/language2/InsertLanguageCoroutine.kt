@@ -13,6 +13,6 @@ class InsertLanguageCoroutine(
         val repository = viewModel.repository
         // The repository task runs on the IO dispatcher, so callers may start this from the main
         // thread.
-        withContext(Dispatchers.IO) { InsertLanguageTask(repository, language).invoke() }
+        withContext(Dispatchers.IO) { InsertLanguageTask(repository, language, null).invoke(null, null) }
     }
 }

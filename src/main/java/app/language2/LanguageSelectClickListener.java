@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import localization.LocaleManager;
+import locale.LocaleManager;
 
 import prefs.PrefsManager;
 
@@ -34,14 +34,14 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         LanguageSelectActivity languageSelectActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = LanguageSelectActivity.classInit;
+                int i = LanguageSelectActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
                 languageSelectActivity.onBackPressed();
                 return;
             default:
-                int i2 = LanguageSelectActivity.classInit;
+                int i2 = LanguageSelectActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
-                String str2 = languageSelectActivity.selectedLanguage.code;
+                String str2 = languageSelectActivity.adapter.selectedCode;
                 // Picking the language already in use just goes back, without saving anything or
                 // restarting.
                 if (!Intrinsics.areEqual(str2, languageSelectActivity.currentLanguage)) {

@@ -1,15 +1,15 @@
 package app.language2;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import di.ComponentHolder;
 
 import factory.ViewModelFactoryLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.ActivityComponentHelper;
 import util.ViewModelResolver;
@@ -19,16 +19,16 @@ import util.ViewModelResolver;
  * until invoke is called.
  */
 public final class LanguageViewModelLazy extends Lambda implements Function0 {
-    public final q_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public LanguageViewModelLazy(q_2 owner) {
+    public LanguageViewModelLazy(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        q_2 owner = this.owner;
+        ViewModelStoreOwner owner = this.owner;
         ComponentHolder holder = ActivityComponentHelper.getHolder(owner);
         return ViewModelResolver.get(holder, new ViewModelFactoryLambda(Reflection.getOrCreateKotlinClass(LanguagesViewModel.class), owner, holder.component, null));
     }

@@ -6,7 +6,7 @@ import translate.all.language.translatorapp.db.Language
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity
 
 /**
- * Resolves the activity's view model, then runs UpdateLanguageCoroutine on the IO dispatcher.
+ * Resolves the activity's view model, then runs InsertLanguageCoroutine on the IO dispatcher.
  */
 class SelectLanguageCoroutine(
     private val activity: LanguagesActivity,
@@ -15,7 +15,7 @@ class SelectLanguageCoroutine(
     suspend operator fun invoke() {
         val viewModel = activity.viewModel
         withContext(Dispatchers.IO) {
-            UpdateLanguageCoroutine(viewModel, language).invoke()
+            InsertLanguageCoroutine(viewModel, language).invoke()
         }
     }
 }

@@ -10,9 +10,9 @@ class SelectRecentLanguageCoroutine(
     suspend operator fun invoke() {
         val viewModel = activity.viewModel
         // Reads the entry at index 2 on the caller's thread, before switching to IO.
-        val language = activity.recentLangList[2]
+        val language = activity.recentLanguages[2]
         withContext(Dispatchers.IO) {
-            InsertLanguageCoroutine(viewModel, language).invoke()
+            UpdateLanguageCoroutine(viewModel, language).invoke()
         }
     }
 }

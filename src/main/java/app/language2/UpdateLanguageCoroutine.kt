@@ -13,7 +13,7 @@ class UpdateLanguageCoroutine(
         val repository = viewModel.repository
         // The repository is read first, then DeleteLanguageTask runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            DeleteLanguageTask(repository, language).invoke()
+            DeleteLanguageTask(repository, language, null).invoke(null, null)
         }
     }
 }

@@ -5,16 +5,17 @@ import java.util.Collections;
 
 import app.capture.LanguageComparator;
 
-import callback.TranslationCallback;
-import callback.ErrorCallback;
+import callbacks.TranslationCallback;
+import callbacks.ErrorCallback;
 
 import translate.all.language.translatorapp.db.Language;
+import translate.all.language.translatorapp.db.Translation;
 
-import util.PrefsManager;
+import prefs.PrefsManager;
 import util.TranslateTask;
 
-import database.TranslationDatabase;
-import database.TranslationDatabaseImpl;
+import dao.TranslationDatabase;
+import dao.TranslationDatabaseImpl;
 import database.TranslationQueryCallable;
 
 import w1.s_2;
@@ -113,6 +114,16 @@ public final class TranslationRepository {
         // apply() writes to disk asynchronously and reports no failure. Callers get no signal if
         // the write is lost.
         prefs.sharedPreferences.edit().putString(key, value).apply();
+    }
+
+    // Sets one row's favourite flag; runs on the caller's thread, which must not be the main one.
+    public final void setFavorite(int id, boolean favorite) {
+        new CountByFlagTask(this, id, favorite, null).invoke(null, null);
+    }
+
+    // Deletes one row; runs on the caller's thread, which must not be the main one.
+    public final void deleteTranslation(Translation translation) {
+        new DeleteTranslationTask(this, translation, null).invoke(null, null);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.inputscreen.DialogKeyHandler;
 import app.inputscreen.RateDialogClickListener;
 import app.inputscreen.RatingChangeHandler;
 
-import app.prefs.PrefsManager;
+import prefs.PrefsManager;
 
 import app.util.AppUtils;
 

@@ -28,7 +28,7 @@ public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
                 return la.h_2.a;
             }
             case 1: {
-                i5.b_2 it = (i5.b_2)value;
+                app.ads.NativeAd it = (app.ads.NativeAd)value;
                 r9.a_2.f(it, "it");
                 LanguageSettingsViewModel mainViewModel = this.activity.mainViewModel;
                 // mainViewModel must be set before a mode 1 callback arrives; otherwise this ends

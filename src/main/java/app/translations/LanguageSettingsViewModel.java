@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import app.camera.InterAdCallback;
 import app.camera.NoArgCallback;
 
+import app.translate.InsertTranslationTask;
 import app.translate.TranslationRepository;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,6 +24,7 @@ import ta.l_2;
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
 import translate.all.language.translatorapp.adsmanager.InterAdsManagerKt;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
+import translate.all.language.translatorapp.db.Translation;
 
 public final class LanguageSettingsViewModel extends l0{
 
@@ -102,7 +104,17 @@ public final class LanguageSettingsViewModel extends l0{
 
     public final boolean getSavedBoolean( String key) {
         // A missing key reads as false.
-        return preferences.prefsManager.prefs.getBoolean(key, false);
+        return preferences.preferences.prefs.getBoolean(key, false);
+    }
+
+    // onFailure gets false when the translation fails; onSuccess gets the text and its translation.
+    public final void translate(String text, String inputLanguageCode, String translatedLanguageCode, kotlin.jvm.functions.Function1 onFailure, ta.p_2 onSuccess) {
+        TranslationRepository.translate(text, inputLanguageCode, translatedLanguageCode, onFailure::invoke, onSuccess::c);
+    }
+
+    // Saves a new translation as a history row; runs on the caller's thread, which must not be the main one.
+    public final void updateTranslation(Translation translation) {
+        new InsertTranslationTask(this.preferences, translation, null).invoke(null, null);
     }
 
     public final boolean isPackageEnabled(Activity activity, String externalPackageName) {

@@ -1,6 +1,8 @@
 package app.translations;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.lifecycle.a0_2;
 
@@ -71,5 +73,18 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
             r9.a_2.e(isSubscribed, "it");
             boolean subscribed = isSubscribed;
         }
+    }
+
+    /** Bottom-nav selection (mode 3): shows the tab at the item's position in the menu. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Menu menu = activity.binding.bottomNav.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) {
+                activity.binding.viewPager.setCurrentItem(i);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -14,7 +14,7 @@ class SaveLanguageCoroutine(
         // caller's thread.
         val repository = viewModel.preferences
         withContext(Dispatchers.IO) {
-            DeleteLanguageTask(repository, language).invoke()
+            DeleteLanguageTask(repository, language, null).invoke(null, null)
         }
     }
 }

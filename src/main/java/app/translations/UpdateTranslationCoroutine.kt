@@ -1,6 +1,6 @@
 package app.translations
 
-import app.data.DeleteTranslationTask
+import app.translate.InsertTranslationTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Translation
@@ -11,10 +11,10 @@ class UpdateTranslationCoroutine(
 ) {
     suspend operator fun invoke() {
         val repository = viewModel.preferences
-        // The preferences object is handed to DeleteTranslationTask, which runs on the IO
+        // The preferences object is handed to InsertTranslationTask, which runs on the IO
         // dispatcher, not the caller's thread.
         withContext(Dispatchers.IO) {
-            DeleteTranslationTask(repository, translation).invoke()
+            InsertTranslationTask(repository, translation, null).invoke(null, null)
         }
     }
 }

@@ -133,10 +133,9 @@ public abstract class AppUtils {
      * Returns null when the host field is null. Throws ClassCastException when the host is not a
      * MainActivity.
      */
-    public static final MainActivity getMainActivity(androidx.fragment.app.s_2 fragment) {
+    public static final MainActivity getMainActivity(androidx.fragment.app.Fragment fragment) {
         r9.a_2.f(fragment, "<this>");
-        androidx.fragment.app.v_2 host = fragment.e0;
-        return (MainActivity) (host == null ? null : (androidx.fragment.app.w_2) host.L);
+        return (MainActivity) fragment.getActivity();
     }
 
     public static final void hideView(View view) {
@@ -325,6 +324,19 @@ public abstract class AppUtils {
         Toast makeText = Toast.makeText(context, message, 0);
         makeText.show();
         new Handler().postDelayed(new DelayedTaskRunnable(makeText, 2), 1000L);
+    }
+
+    /**
+     * True when the active network runs over Wi-Fi, cellular, Ethernet or VPN.
+     */
+    public static final boolean isConnected(Context context) {
+        android.net.ConnectivityManager connectivityManager = (android.net.ConnectivityManager) context.getSystemService("connectivity");
+        if (connectivityManager == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
+        return capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0)
+                || capabilities.hasTransport(3) || capabilities.hasTransport(4));
     }
 
     public static final void showView(View view) {

@@ -1,7 +1,7 @@
 package app.util;
 
 public abstract class CoroutineScopeKt {
-    public static final kotlinx.coroutines.internal.b_2 createCoroutineScope(na.i_2 coroutineContext) {
+    public static final kotlinx.coroutines.internal.b_2 createCoroutineScope(kotlin.coroutines.CoroutineContext coroutineContext) {
         // Adds a cb.j0_2 only when no element exists under aa.p_2.P. An element that is already
         // present is kept.
         if (coroutineContext.get(aa.p_2.P) == null) {

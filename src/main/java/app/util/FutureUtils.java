@@ -11,9 +11,9 @@ import futures.CollectingFuture;
 import futures.ImmediateValueFuture;
 import futures.ListenerWrapper;
 import futures.TransformFunction;
-import listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import pending.CancelHandler;
-import pending.PendingCall;
+import app.concurrent.PendingCall;
 import threading.Executors2;
 
 import java.util.ArrayList;

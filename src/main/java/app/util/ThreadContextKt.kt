@@ -3,7 +3,7 @@ package app.util
 import app.coroutine.ContextFolds
 import app.coroutine.CoroutineContext
 import app.internal.Symbol
-import kotlinx.coroutines.internal.ThreadState
+import app.coroutine.ThreadState
 
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // NO_THREAD_ELEMENTS means no elements were updated, so there is nothing to restore.

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 
-import i5.b_2;
+import app.ads.NativeAd;
 
 import app.koin.h_2;
 
@@ -41,7 +41,7 @@ public final class ConversationResultHandler extends f_2 implements l_2 {
                 activity.interAd = new InterAdPair(adPair.getInterAM());
                 break;
             default:
-                b_2 nativeAd = (b_2) p1;
+                NativeAd nativeAd = (NativeAd) p1;
                 ConstraintLayout layout = activity.binding.containerAdConversation;
                 AppUtils.showView(layout);
                 break;

@@ -3,7 +3,7 @@ package conversation.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.capture.ActionRunnable;
 import app.util.AppUtils;
 

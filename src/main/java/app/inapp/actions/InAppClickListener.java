@@ -24,43 +24,42 @@ public final class InAppClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Launches the purchase flow for the chosen plan once billing is ready
-                if (AppUtils.isConnected()) {
+                if (AppUtils.isConnected(activity)) {
                     BillingManager billingManager = activity.billingManager;
-                    // The chosen plan's details are used only after a plan was picked; otherwise
-                    // the default plan's details are used.
-                    j_2 details = activity.planSelected ? activity.selectedPlanDetails : activity.defaultPlanDetails;
+                    // The selected plan's details (monthly until the yearly card is picked).
+                    j_2 details = activity.yearlySelected ? activity.yearlyProduct : activity.monthlyProduct;
                     // If the manager or the details are null, or client.b() returns false, no
                     // purchase starts and a message is shown instead.
                     if (billingManager != null && billingManager.client.b() && details != null) {
                         billingManager.launchPurchase(details);
                     } else {
                         String message = activity.getString(R.string.message_billing_not_initialized);
-                        AppUtils.showMessage(activity, message);
+                        AppUtils.showToast(activity, message);
                     }
                 }
                 break;
             }
             case 1: {
-                activity.selectPlan(false);
+                activity.setYearlySelected(false);
                 break;
             }
             case 2: {
-                AppUtils.openUrl(activity, "https://developer.example/2022/03/terms-condition.html");
+                AppUtils.openCustomTab(activity, "https://developer.example/2022/03/terms-condition.html");
                 break;
             }
             case 3: {
-                AppUtils.openUrl(activity, "https://developer.example/2022/03/privacy-policy.html");
+                AppUtils.openCustomTab(activity, "https://developer.example/2022/03/privacy-policy.html");
                 break;
             }
             case 4: {
                 // The event is logged before onBackPressed, which may close the activity.
-                AppUtils.logEvent(activity, "subscription_crossed");
+                AppUtils.logAnalyticsEvent(activity, "subscription_crossed");
                 activity.onBackPressed();
                 break;
             }
             // Any code outside 0 to 4 selects a plan with true rather than failing.
             default: {
-                activity.selectPlan(true);
+                activity.setYearlySelected(true);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class InAppRunnable implements Runnable {
             case 0: {
                 InAppBinding binding = activity.binding;
                 ImageView closeInApp = binding.closeInApp;
-                AppUtils.show(closeInApp);
+                AppUtils.showView(closeInApp);
                 break;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class InAppRunnable implements Runnable {
             }
             default: {
                 // Marks the purchase as done and returns the result to the caller
-                AppUtils.setPurchased(activity, true);
+                AppUtils.setPremium(activity, true);
                 Intent intent = new Intent();
                 intent.putExtra("isBilling", "yes");
                 intent.putExtra("isPurchased", "success");

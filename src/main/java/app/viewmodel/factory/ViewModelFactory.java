@@ -1,8 +1,12 @@
 package app.viewmodel.factory;
 
 import androidx.activity.e_2;
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelFactory implements m0_2 {
 
@@ -15,12 +19,12 @@ public final class ViewModelFactory implements m0_2 {
     }
 
     @Override
-    public final l0 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         a3.a_2 argsHolder = this.argsHolder;
-        za.a_2 classForVM = (za.a_2) argsHolder.N;
+        KClass classForVM = (KClass) argsHolder.N;
         e_2.u(argsHolder.P);
-        pb.a_2 qualifier = (pb.a_2) argsHolder.O;
+        Qualifier qualifier = (Qualifier) argsHolder.O;
         ta.a_2 parameters = (ta.a_2) argsHolder.L;
-        return (l0) this.component.b(parameters, classForVM, qualifier);
+        return (ViewModel) this.component.b(parameters, classForVM, qualifier);
     }
 }

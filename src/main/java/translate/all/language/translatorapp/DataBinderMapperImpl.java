@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import app.databinding.ExitNativeBinding;
 import app.databinding.GrammarBinding;
 import app.databinding.HistoryBinding;
 import bindings.HistoryItemBinding;
-import bindings.InAppBinding;
+import app.databinding.InAppBinding;
 import app.databinding.InputScreenBinding;
 import app.databinding.LangSelectBinding;
 import bindings.LanguageItemBinding;
@@ -60,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown id, which skips the switch and ends in null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -159,6 +160,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Null means this layout is not handled by this mapper.
+        return null;
+    }
+
+    // Every layout here has a single root, so a view array is never handled.
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 

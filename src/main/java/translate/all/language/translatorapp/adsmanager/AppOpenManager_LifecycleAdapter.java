@@ -2,8 +2,8 @@ package translate.all.language.translatorapp.adsmanager;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import app.instanceid.a_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Dispatches lifecycle events to the AppOpenManager lifecycle observer.
@@ -17,15 +17,15 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, a_2 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Only the single-event pass is handled, since onStart observes ON_START alone.
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            // Without a logger onStart always runs; with one, only when g() returns true.
-            if (!hasLogger || logger.g()) {
+            // Without a logger onStart always runs; with one, only when it approves the call.
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
         }

@@ -8,7 +8,7 @@ import app.ads.InterstitialAd
 import app.ads.InterstitialAdImpl
 import app.ads.NativeAdHelper
 import app.ads.logException
-import app.prefs.PrefsManager
+import prefs.PrefsManager
 
 @Keep
 data class InterAdPair constructor(var interAM: InterstitialAd? = null ) {
@@ -35,4 +35,8 @@ data class InterAdPair constructor(var interAM: InterstitialAd? = null ) {
         // Loaded only means an ad object is held.
         return (interAM != null)
     }
+
+    /** isLoaded() under the property form the Kotlin screens read. */
+    val isLoaded: Boolean
+        @JvmName("isLoadedValue") get() = isLoaded()
 }

@@ -2,6 +2,7 @@ package translate.all.language.translatorapp.adsmanager;
 
 import aa.b_2;
 
+import app.ads.InterstitialAd;
 import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdHelper;
 
@@ -40,7 +41,7 @@ public final class InterAdsManagerKt {
             // made.
             String unit = context.getString(ADUnit.getAdUnitIDAM());
             e_2 request = new e_2(new b_2(13));
-            e5.a_2.a(context, unit , request ,
+            InterstitialAd.a(context, unit , request ,
                     new InterstitialLoadCallback(
                             context,
                             adCallback,
@@ -57,6 +58,17 @@ public final class InterAdsManagerKt {
      */
     public static void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
         // Passes null as the reason, which the full overload does not use.
+        loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
+    }
+
+    /**
+     * The overload without a reason, under the names other callers use.
+     */
+    public static void loadInterAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
+        loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
+    }
+
+    public static void loadInterstitialAdDefault(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
         loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
     }
 }

@@ -14,6 +14,7 @@ data class NativeAdPair constructor (var nativeAM: NativeAd? = null ){
         /**
          * Clears the container first so only one ad view remains; nativeAM must be non-null here.
          */
+        @JvmStatic
         fun populateLayout(layout: FrameLayout, pair: NativeAdPair, layoutAd: NativeAdView) {
             layout.removeAllViews()
             NativeAdHelper.populateNativeAdView(pair.nativeAM!!, layoutAd)
@@ -52,5 +53,14 @@ data class NativeAdPair constructor (var nativeAM: NativeAd? = null ){
             }
         }
     }
+
+    fun isLoaded(): Boolean {
+        // Loaded only means an ad object is held, as in InterAdPair.
+        return (nativeAM != null)
+    }
+
+    /** isLoaded() under the property form the Kotlin screens read. */
+    val isLoaded: Boolean
+        @JvmName("isLoadedValue") get() = isLoaded()
 
 }

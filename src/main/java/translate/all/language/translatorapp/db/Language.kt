@@ -7,7 +7,7 @@ import java.io.Serializable
  * Serializable lets a Language travel in a Bundle; origin defaults to empty.
  */
 @Keep
-data class Language(
+data class Language @JvmOverloads constructor(
 
     val languageCode: String,
     val languageName: String,

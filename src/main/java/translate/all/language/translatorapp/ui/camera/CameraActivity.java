@@ -28,6 +28,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.c;
@@ -54,12 +55,11 @@ import app.camera.NoArgCallback;
 import app.camera.OcrResultCallback;
 import app.camera.TextResultCallback;
 import app.camera.UiThreadPoster;
+import app.camera.VisionTaskListener;
+
+import app.recognition.TextRecognizer;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import d.k0_2;
-import d.p0_2;
-import d.z_2;
 
 import e6.k3_2;
 import e6.s3_2;
@@ -336,7 +336,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             // Images that already fit within both targetWidth and targetHeight are passed on
             // unscaled.
             if (width <= targetWidth && height <= this.targetHeight) {
-                callback.handleBitmap(rotatedBitmap);
+                callback.onBitmap(rotatedBitmap);
             } else {
                 int targetHeight = this.targetHeight;
                 int sourceWidth = rotatedBitmap.getWidth();
@@ -349,7 +349,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 scaleMatrix.postScale((float) targetWidth / sourceWidth, (float) targetHeight / sourceHeight);
                 Bitmap resizedBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
                 new Canvas(resizedBitmap).drawBitmap(rotatedBitmap, scaleMatrix, new Paint(Paint.FILTER_BITMAP_FLAG));
-                callback.handleBitmap(resizedBitmap);
+                callback.onBitmap(resizedBitmap);
             }
             result = h_2.a;
         } else {
@@ -358,7 +358,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // With no decoded bitmap, the callback still runs, with null. A call that doesn't throw
         // therefore always reports back exactly once.
         if (result == null) {
-            callback.handleBitmap(null);
+            callback.onBitmap(null);
         }
     }
 
@@ -395,6 +395,17 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             r9.a_2.e(string, "getString(R.string.messa\u2026conversation_not_offline)");
             AppUtils.showToast(this, string);
         }
+    }
+
+    /**
+     * The crop listener cropCapturedImage registers: the cropped image goes to text recognition,
+     * whose text reaches OcrResultCallback tagged 3 and whose failure the one tagged 4.
+     */
+    @Override
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        TextRecognizer.process(result.getBitmap())
+                .addOnSuccessListener(new VisionTaskListener(new OcrResultCallback(this, 3), 0))
+                .addOnFailureListener(new VisionTaskListener(new OcrResultCallback(this, 4), 1));
     }
 
     /**
@@ -985,32 +996,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         r_2.c_2.getClass();
         initCameraProvider();
         Toolbar toolbar = (Toolbar) findCachedView(R.id.layout_language_camera);
-        z_2 delegate = (z_2) F();
-        if (delegate.O instanceof Activity) {
-            delegate.z();
-            n6.m_2 actionBar = delegate.T;
-            if (actionBar instanceof p0_2) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.U = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            delegate.T = null;
-            if (toolbar != null) {
-                Object host = delegate.O;
-                k0_2 toolbarActionBar = new k0_2(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.V, delegate.R);
-                delegate.T = toolbarActionBar;
-                delegate.R.M = toolbarActionBar.c;
-            } else {
-                delegate.R.M = null;
-            }
-            delegate.c();
-        }
+        setSupportActionBar(toolbar);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
-        n6.m_2 supportActionBar = G();
+        ActionBar supportActionBar = G();
         r9.a_2.c(supportActionBar);
-        supportActionBar.m(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationOnClickListener(new y7.b_2(this, 3));
         CameraViewModel viewModel = this.viewModel;
         if (viewModel == null) {

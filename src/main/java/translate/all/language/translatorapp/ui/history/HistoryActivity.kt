@@ -9,6 +9,7 @@ import base.BaseActivity
 import callbacks.HistoryActions
 import app.history.HistoryAdapter
 import app.history.HistoryViewModel
+import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -205,6 +206,15 @@ class HistoryActivity : BaseActivity(), HistoryActions {
      }
 
 
+
+    fun showBookmarkMessage(message: String) {
+        AppUtils.showToast(this, message)
+    }
+
+    // After the selected favourites were unmarked
+    fun updateActivityBlock() {
+        adapter?.clearSelection()
+    }
 
     override fun toggleSelectAll() {
         // Acts as a toggle: with everything selected it clears instead.

@@ -166,8 +166,8 @@ public final class InAppActivity extends BaseActivity implements BillingListener
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        InAppBinding inflate = (InAppBinding) ViewDataBinding.o(layoutInflater, R.layout.activity_in_app, null, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        InAppBinding inflate = (InAppBinding) androidx.databinding.e_2.o(layoutInflater, R.layout.activity_in_app, null, null);
         Intrinsics.e(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.c_2);

@@ -21,10 +21,10 @@ import base.BaseActivity
 import app.camera.ClickHandler
 import conversation.listeners.TranslationDisplayer
 import app.databinding.InputScreenBinding
-import input.InputHandler
+import handler.InputHandler
 import app.inputscreen.ActivityResultHandler
 import app.inputscreen.ActivityRunnable
-import inputscreen.EditTextRunnable
+import app.inputscreen.DelayedTaskRunnable as EditTextRunnable
 import app.inputscreen.InputClickListener
 import app.inputscreen.InterAdCallback
 import app.inputscreen.SpeechProgressListener
@@ -35,7 +35,7 @@ import app.util.ActivityComponentHelper
 import app.util.AppUtils
 import app.util.GlobalCallbacks
 import util.ViewModelResolver
-import viewmodel.ViewModelFactoryLambda
+import factory.ViewModelFactoryLambda
 import watchers.InputTextWatcher
 import java.util.HashMap
 import java.util.Locale
@@ -50,29 +50,30 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
 
     // Functional fields
     lateinit var mainViewModel: LanguageSettingsViewModel
-    var textToSpeech: TextToSpeech? = null
+    @JvmField var textToSpeech: TextToSpeech? = null
 
     // Boolean fields
 
-    var isTranslating = false
-    var isTranslationPending = false
-    var isFirstTranslateComplete = false
+    @JvmField var isTranslating = false
+    @JvmField var isTranslationPending = false
+    @JvmField var isFirstTranslateComplete = false
 
     // Ad fields
-    var interstitialAd: InterAdPair? = null
+    @JvmField var interstitialAd: InterAdPair? = null
 
     // Others declarations
     var intentExtras : Bundle? = null
     var inputType = ""
-    var inputLangName = ""
-    var inputLangCode = ""
-    var inputLangMeaning = ""
-    var translatedLangName = ""
-    var translatedLangCode = ""
-    var translatedLangMeaning = ""
+    @JvmField var inputLangName = ""
+    @JvmField var inputLangCode = ""
+    @JvmField var inputLangMeaning = ""
+    @JvmField var translatedLangName = ""
+    @JvmField var translatedLangCode = ""
+    @JvmField var translatedLangMeaning = ""
     var isResumedFromAd = false
     var isAdDismissed = false
-    var inputState = 1
+    @JvmField var inputState = 1
+    @JvmField var isSwapRotated = false
 
     /**
      * Launchers must be registered before the activity reaches STARTED. Initialising them as
@@ -85,7 +86,7 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
      */
     val handler = Handler()
 
-    val clipboardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
+    @JvmField val languageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
 
     companion object {
         const val FLAG_NONE = 0
@@ -359,7 +360,7 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
 
         // Premium users skip both the interstitial load and the native ad below.
         if (!NativeAdHelper.isPremium(this)) {
-            mainViewModel.loadInterstitialAd(
+            LanguageSettingsViewModel.loadInterstitialAd(
                 this,
                 i0_2(this, 5),
                 InterAdCallback(this, 1), ADUnitPlacements.ACTION_INTER_AD

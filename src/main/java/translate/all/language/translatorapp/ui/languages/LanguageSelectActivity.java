@@ -8,7 +8,7 @@ import app.ads.NativeAdHelper;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.layout.q_2;
@@ -57,8 +57,8 @@ public final class LanguageSelectActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) ViewDataBinding.o(layoutInflater, R.layout.activity_language_select, null, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) e_2.o(layoutInflater, R.layout.activity_language_select, null, null);
         Intrinsics.e(baseBinding, "inflate(layoutInflater)");
         this.binding = baseBinding;
         setContentView(baseBinding.c_2);
@@ -68,13 +68,13 @@ public final class LanguageSelectActivity extends BaseActivity {
         this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolder, new a3.a_2(Reflection.a(LanguageSettingsViewModel.class), this, componentHolder.c, null));
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         LangSelectBaseBinding baseBinding2 = this.binding;
         if (baseBinding2 != null) {
-            baseBinding2.languageList.setLayoutManager(linearLayoutManager);
+            baseBinding2.rvLangs.setLayoutManager(linearLayoutManager);
             baseBinding2 = this.binding;
             if (baseBinding2 != null) {
-                RecyclerView recyclerView = baseBinding2.languageList;
+                RecyclerView recyclerView = baseBinding2.rvLangs;
                 LanguageAdapter languageAdapter = this.adapter;
                 recyclerView.setAdapter(languageAdapter);
 
@@ -125,7 +125,7 @@ public final class LanguageSelectActivity extends BaseActivity {
                 // move the current language to the top of the list
                 int size = languages.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Intrinsics.a(((AppLanguage) languages.get(i2)).code, this.currentLanguage)) {
+                    if (Intrinsics.a(((AppLanguage) languages.get(i2)).languageCode, this.currentLanguage)) {
                         Object obj = languages.get(i2);
                         Intrinsics.e(obj, "languagesList[i]");
                         AppLanguage appLanguage = (AppLanguage) obj;
@@ -136,22 +136,22 @@ public final class LanguageSelectActivity extends BaseActivity {
                 }
                 languageAdapter.getClass();
                 languageAdapter.languages = languages;
-                languageAdapter.selectedCode = ((AppLanguage) languages.get(0)).code;
+                languageAdapter.selectedCode = ((AppLanguage) languages.get(0)).languageCode;
                 languageAdapter.d();
 
                 LangSelectBaseBinding baseBinding3 = this.binding;
                 if (baseBinding3 != null) {
-                    baseBinding3.backButton.setOnClickListener(new LanguageSelectClickListener(this, 0));
+                    baseBinding3.ivBackLangs.setOnClickListener(new LanguageSelectClickListener(this, 0));
                     LangSelectBaseBinding baseBinding4 = this.binding;
                     if (baseBinding4 != null) {
-                        baseBinding4.doneButton.setOnClickListener(new LanguageSelectClickListener(this, 1));
+                        baseBinding4.tvDoneLangSelect.setOnClickListener(new LanguageSelectClickListener(this, 1));
                         if (!NativeAdHelper.isPremium(this)) {
                             LangSelectBaseBinding baseBinding5 = this.binding;
                             if (baseBinding5 == null) {
                                 Intrinsics.k("binding");
                                 throw null;
                             }
-                            NativeAdHelper.showNativeAd(this, baseBinding5.adFrame, R.layout.ad_layout_small, ADUnitPlacements.LANGUAGE_NATIVE_AD, q_2.T, new AdCallback(this, 1));
+                            NativeAdHelper.showNativeAd(this, baseBinding5.frameLanguageAd, R.layout.ad_layout_small, ADUnitPlacements.LANGUAGE_NATIVE_AD, q_2.T, new AdCallback(this, 1));
                         }
                         return;
                     }

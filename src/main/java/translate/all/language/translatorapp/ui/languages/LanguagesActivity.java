@@ -3,7 +3,7 @@ package translate.all.language.translatorapp.ui.languages;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.layout.q_2;
@@ -21,7 +21,7 @@ import dao.TranslationDatabaseImpl;
 import app.databinding.LanguagesBaseBinding;
 import app.databinding.LanguagesBinding;
 
-import handlers.LanguagesHandler;
+import handler.LanguagesHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ import app.language2.LanguagesViewModel;
 
 import app.translate.TranslationRepository;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import runtime.KoinLazy;
 
@@ -62,7 +62,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
     public LanguagesBaseBinding binding;
     public final KoinLazy viewModelLazy;
     public ArrayList allLanguages;
-    public ArrayList recentLanguages;
+    public ArrayList<Language> recentLanguages;
     public String requestType;
     public String selectionType;
     public final LanguageAdapter adapter;
@@ -115,7 +115,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
             LanguageAdapter filtered2 = this$0.adapter;
             // The adapter holds the same list object that the next query clears, not a copy of it.
             filtered2.items = filtered;
-            filtered2.refresh();
+            filtered2.notifyDataSetChanged();
         }
 
     }
@@ -146,13 +146,13 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LanguagesBaseBinding _binding = (LanguagesBaseBinding) ViewDataBinding.o(this.getLayoutInflater(), R.layout.activity_languages, null, null);
+        LanguagesBaseBinding _binding = (LanguagesBaseBinding) e_2.o(this.getLayoutInflater(), R.layout.activity_languages, null, null);
         Intrinsics.checkNotNullExpressionValue(_binding, "inflate(layoutInflater)");
         this.binding = _binding;
         LanguagesBinding languagesBinding = (LanguagesBinding) _binding;
         languagesBinding.presenter = this;
         synchronized (languagesBinding) {
-            languagesBinding.mDirtyFlags |= 1L;
+            languagesBinding.dirtyFlags |= 1L;
         }
         languagesBinding.d();
         languagesBinding.requestRebind();
@@ -182,7 +182,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
                 }
 
                 title = this.getString(R.string.label_to_language);
-                binding2.titleText.setText(title);
+                binding2.tvTitleLanguage.setText(title);
             } else if (Intrinsics.areEqual(this.requestType, "input_language") || Intrinsics.areEqual(this.requestType, "input_language_ocr")) {
                 LanguagesBaseBinding binding3 = this.binding;
                 if (binding3 == null) {
@@ -191,7 +191,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
                 }
 
                 title = this.getString(R.string.label_from_language);
-                binding3.titleText.setText(title);
+                binding3.tvTitleLanguage.setText(title);
             }
         }
 
@@ -210,27 +210,27 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         searchView.setEllipsize(true);
         searchView.setOnQueryTextListener(new LanguageSearchListener(this));
         searchView.setOnSearchViewListener(new LanguageSearchListener(this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         LanguagesBaseBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding4.languageList.setLayoutManager(layoutManager);
+        binding4.rvAllLanguages.setLayoutManager(layoutManager);
         LanguagesBaseBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        RecyclerView languageList = binding5.languageList;
+        RecyclerView languageList = binding5.rvAllLanguages;
         languageList.setAdapter(this.adapter);
         LanguagesViewModel viewModel = this.getViewModel();
         String origin = this.requestType;
         Intrinsics.checkNotNullParameter(origin, "origin");
         TranslationRepository repository = viewModel.repository;
-        TranslationDatabaseImpl languageDao = (TranslationDatabaseImpl) repository.dao;
+        TranslationDatabaseImpl languageDao = (TranslationDatabaseImpl) repository.database;
 
         // Languages recently picked for this origin, read straight from the languages table
         RoomSQLiteQuery statement = RoomSQLiteQuery.b(1, "SELECT * FROM languages WHERE origin = ?");
@@ -295,12 +295,12 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         LanguageAdapter languageAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(displayList, "list");
         languageAdapter.items = displayList;
-        languageAdapter.refresh();
+        languageAdapter.notifyDataSetChanged();
 
         // This goes into a static slot, so the most recently created instance replaces any earlier
         // handler.
         LanguageSelectAction languageSelectAction = new LanguageSelectAction(this, 2);
-        GlobalCallbacks.languageSelectAction = languageSelectAction;
+        GlobalCallbacks.languageClickCallback = languageSelectAction::invoke;
 
         // Premium users get no native ad.
         if (!NativeAdHelper.isPremium(this)) {
@@ -311,7 +311,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
             }
             NativeAdHelper.loadNativeAd(
                     this,
-                    binding6.adFrame,
+                    binding6.frameAdLanguage,
                     R.layout.ad_layout_result,
                     ADUnitPlacements.LANGUAGE_NATIVE_AD,
                     q_2.U,

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.window.layout.q_2;
@@ -26,7 +26,7 @@ import callbacks.BackPressCallback;
 
 import com.android.billingclient.api.Purchase;
 
-import components.ComponentHolder;
+import di.ComponentHolder;
 
 import contract.ResultContract;
 
@@ -42,7 +42,7 @@ import app.grammar.HomeFragment;
 import app.grammar.SettingsFragment;
 import app.grammar.TabFragmentAdapter;
 
-import handlers.MainHandler;
+import handler.MainHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,19 +60,21 @@ import org.json.JSONObject;
 
 import prefs.PrefsManager;
 
-import purchases.BillingListener;
-import purchases.BillingManager;
+import billing.BillingListener;
+import billing.BillingManager;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import reflect.ReflectionFactory;
 
 import remoteconfig.RemoteSettings;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tasks.UiStateRunnable;
+
+import theme.ThemePreferences;
 
 import app.util.ActivityComponentHelper;
 import app.util.AppUtils;
@@ -93,6 +95,7 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  */
 public final class MainActivity extends BaseActivity implements MainHandler, TextToSpeech.OnInitListener, BillingListener {
     public static final int DEFAULT_POSITION = 0;
+    public static final Companion Companion = new Companion();
 
     public boolean isSubscribed;
     public long lastBackPressTime;
@@ -102,7 +105,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
     public InterAdPair interAd;
     public MainBaseBinding binding;
     public BillingManager billingClient;
-    public final ActivityResultLauncher resultLauncher;
+    public final androidx.activity.result.e_2 resultLauncher;
     public int counter;
 
     public MainActivity() {
@@ -262,14 +265,16 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // the saved theme (dl_theme) is applied before the views are made
+        ThemePreferences.applySaved(this);
         super.onCreate(savedInstanceState);
-        MainBaseBinding _binding = (MainBaseBinding) ViewDataBinding.o(getLayoutInflater(), R.layout.activity_main, null, null);
+        MainBaseBinding _binding = (MainBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main, null, false);
         Intrinsics.checkNotNullExpressionValue(_binding, "inflate(layoutInflater)");
         this.binding = _binding;
         MainBinding mainBinding = (MainBinding) _binding;
         mainBinding.presenter = this;
         synchronized (mainBinding) {
-            mainBinding.mDirtyFlags |= 1L;
+            mainBinding.dirtyFlags |= 1L;
         }
         mainBinding.d();
         mainBinding.requestRebind();
@@ -281,7 +286,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         setContentView(binding1.getRoot());
 
         ComponentHolder cmp = ActivityComponentHelper.getHolder(this);
-        KClassRef viewModelClass = ReflectionFactory.getKotlinClass(LanguageSettingsViewModel.class);
+        KClass viewModelClass = ReflectionFactory.getKotlinClass(LanguageSettingsViewModel.class);
         Qualifier qualifier = cmp.qualifier;
         mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(cmp, new ViewModelFactoryLambda(viewModelClass, this, qualifier, null));
 
@@ -516,5 +521,10 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
             Intrinsics.areEqual(skuDetail.c, "monthly_sub");
         }
 
+    }
+
+    /** The companion object the app's lambda classes read before using the activity. */
+    public static final class Companion {
+        private Companion() {}
     }
 }

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import helpers.PrefsManager;
+import prefs.PrefsManager;
 import helpers.SplashCountDownTimer;
 
 import callback.HomeResultCallback;
@@ -60,7 +60,7 @@ import reflect.ClassReflection;
 
 import app.databinding.SplashBindingBase;
 
-import repository.SettingsRepository;
+import app.translate.TranslationRepository;
 
 import factory.ViewModelFactoryLambda;
 
@@ -112,22 +112,22 @@ public final class SplashActivity extends BaseActivity implements BillingListene
      */
     public static final void initSplash(SplashActivity activity) {
         ComponentHolder scope = ActivityComponentHelper.getScope(activity);
-        SettingsRepository settingsRepository = (activity.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(scope,
-                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).settingsRepository;
-        SharedPreferences sharedPreferences = settingsRepository.prefs.sharedPreferences;
+        TranslationRepository settingsRepository = (activity.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(scope,
+                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).preferences;
+        SharedPreferences sharedPreferences = settingsRepository.preferences.sharedPreferences;
         int showAction = 1;
         // A missing key reads as true, so a fresh install counts as the first launch. The flag is
         // cleared before the background task starts, so that task runs only once per install.
         boolean firstTime = sharedPreferences.getBoolean("first_time", true);
         int visible = 0;
         if (firstTime) {
-            activity.mainViewModel.settingsRepository.prefs.putBoolean("first_time", false);
+            activity.mainViewModel.preferences.preferences.putBoolean("first_time", false);
             PrefsManager.getInstance(activity).saveInt(0, "dl_language");
             CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), new FirstLaunchTask(activity, null));
         }
-        Group groupSplashIcons = activity.binding.groupSplashIcons;
-        AppUtils.makeVisible(groupSplashIcons);
-        activity.binding.splashAnimation.playAnimation();
+        Group groupSplashIcons = activity.binding.group;
+        AppUtils.showView(groupSplashIcons);
+        activity.binding.animationView.playAnimation();
         // Non-premium users wait 8000 ms and premium users 3000 ms. With a 1000 ms tick, that is 8
         // or 3 ticks.
         long duration = !NativeAdHelper.isPremium(activity) ? 8000L : 3000L;
@@ -161,6 +161,13 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
         tvActionMay.setVisibility(showAction == 0 ? 8 : visible);
+    }
+
+    /**
+     * Called once the consent step is done (with or without consent): the splash goes on.
+     */
+    public static final void continueAfterConsent(SplashActivity activity) {
+        initSplash(activity);
     }
 
     @Override // billing.BillingListener

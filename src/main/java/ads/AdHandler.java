@@ -1,0 +1,6 @@
+package ads;
+
+/** Action the Settings rows run through GlobalCallbacks.primaryAd / secondaryAd. */
+public interface AdHandler {
+    Object invoke();
+}

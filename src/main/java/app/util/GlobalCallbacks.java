@@ -1,0 +1,65 @@
+package app.util;
+
+import ads.AdHandler;
+
+import app.callback.Action;
+
+import callbacks.BackPressCallback;
+import callbacks.TranslationCallback;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static slots through which screens hand callbacks to each other. A slot is null until a screen
+ * sets it, and the most recent screen to set it wins.
+ */
+public final class GlobalCallbacks {
+    /** elapsedRealtime of the last allowed click (AppUtils.isClickAllowed). */
+    public static long lastClickTime;
+
+    // Slots read by screens.
+    public static ta.a_2 interAdShow;
+    public static ta.a_2 showNative;
+    public static ta.l_2 nativeAdShow;
+    public static ta.p_2 languageClickCallback;
+    public static Function1 pageFinishedCallback;
+    public static TranslationCallback pasteCallback;
+    public static Action clickAction;
+    public static BackPressCallback backPressCallback;
+    public static AdHandler primaryAd;
+    public static AdHandler secondaryAd;
+    public static BackCallback backCallback;
+    public static ErrorCallback errorCallback;
+    public static SelectionCallback translationCallback;
+
+    // Slots set by screens.
+    public static Object adCallback;
+    public static Object resultAdCallback;
+    public static Object onResume;
+    public static Object adGateDefault;
+    public static Object adGateAlternate;
+    public static Object adGateFinal;
+    public static Object interstitialCallback;
+    public static Object interAdCallback;
+    public static Object languageSelectAction;
+    public static Object primaryHomeCallback;
+    public static Object secondaryHomeCallback;
+    public static Object settingsCallback;
+    public static Object primaryAction;
+    public static Object secondaryAction;
+    public static Object appListener;
+
+    private GlobalCallbacks() {}
+
+    public interface BackCallback {
+        void onBack();
+    }
+
+    public interface ErrorCallback {
+        void onError();
+    }
+
+    public interface SelectionCallback {
+        void onSelectionChanged(boolean selected);
+    }
+}

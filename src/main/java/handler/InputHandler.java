@@ -1,0 +1,5 @@
+package handler;
+
+/** The input screen's binding handler (InputActivity). */
+public interface InputHandler {
+}

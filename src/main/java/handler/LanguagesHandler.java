@@ -1,0 +1,5 @@
+package handler;
+
+/** The language list binding's presenter (LanguagesActivity). */
+public interface LanguagesHandler {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** The home tab binding's presenter (HomeFragment). */
+public interface ResultActions {
+}

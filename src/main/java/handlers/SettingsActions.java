@@ -1,0 +1,5 @@
+package handlers;
+
+/** The settings tab binding's presenter (SettingsFragment). */
+public interface SettingsActions {
+}

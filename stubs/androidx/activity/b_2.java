@@ -1,0 +1,26 @@
+package androidx.activity;
+
+/** R8-merged lambda Runnables; kind 27 runs a Function0 (NativeAdHelper's delayed load callback). */
+public final class b_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public b_2(ta.a_2 callback, int kind) {
+        this.target = callback;
+        this.kind = kind;
+    }
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 27:
+                ((ta.a_2) target).b();
+                break;
+        }
+    }
+}

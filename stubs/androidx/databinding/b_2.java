@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** R8-renamed DataBindingUtil: a is its mapper. */
+public final class b_2 {
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    private b_2() {}
+}

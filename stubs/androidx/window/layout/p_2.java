@@ -1,0 +1,5 @@
+package androidx.window.layout;
+
+/** androidx.window WindowBackend stand-in. */
+public interface p_2 {
+}

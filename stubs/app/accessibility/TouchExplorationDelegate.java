@@ -1,0 +1,4 @@
+package app.accessibility;
+
+/** Renamed androidx AccessibilityManagerCompat.TouchExplorationStateChangeListener. */
+public interface TouchExplorationDelegate extends androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener {}

@@ -1,0 +1,5 @@
+package app.analytics;
+
+/** Firebase Analytics connector stand-in. */
+public interface AnalyticsLogger {
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** CameraX instance (CameraX class) stand-in. */
+public final class CameraRuntime {
+}

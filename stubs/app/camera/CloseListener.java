@@ -1,0 +1,6 @@
+package app.camera;
+
+/** CameraX close callback stand-in. */
+public interface CloseListener {
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** CameraX ImageReaderProxy stand-in. */
+public interface ImageReaderProxy {
+}

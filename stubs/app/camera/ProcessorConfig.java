@@ -1,0 +1,5 @@
+package app.camera;
+
+/** CameraX SessionProcessor configuration stand-in. */
+public final class ProcessorConfig {
+}

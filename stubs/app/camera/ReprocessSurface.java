@@ -1,0 +1,5 @@
+package app.camera;
+
+/** CameraX reprocessing DeferrableSurface stand-in. */
+public class ReprocessSurface {
+}

@@ -1,0 +1,5 @@
+package app.cameraimpl;
+
+/** CameraX CameraState stand-in. */
+public final class CameraState {
+}

@@ -1,0 +1,5 @@
+package app.capture;
+
+/** CameraX CameraCaptureResult stand-in. */
+public interface CameraCaptureResult {
+}

@@ -1,0 +1,31 @@
+package app.capture;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+import app.quirks.QuirkChecker;
+
+/** CameraX Camera2CapturePipeline.AePreCaptureTask stand-in: the stand-in camera needs no pre-capture step. */
+public final class FlashStage implements CaptureStage {
+    public FlashStage(HomeClickListener control, int flashMode, QuirkChecker quirkChecker) {
+    }
+
+    @Override
+    public final ListenableFuture awaitResult(TotalCaptureResult result) {
+        j0.l_2 done = new j0.l_2();
+        done.set(Boolean.FALSE);
+        return done;
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return false;
+    }
+}

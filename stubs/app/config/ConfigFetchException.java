@@ -1,0 +1,8 @@
+package app.config;
+
+/** FirebaseRemoteConfigFetchException stand-in. */
+public class ConfigFetchException extends Exception {
+    public ConfigFetchException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.errors;
+
+/** CameraX CameraCaptureFailure stand-in. */
+public final class CameraError {
+}

@@ -1,0 +1,6 @@
+package app.execution;
+
+/** Datatransport SynchronizationGuard.CriticalSection stand-in. */
+public interface Executable {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+package app.options;
+
+/** GMS task options stand-in. */
+public final class TaskOptions {
+}

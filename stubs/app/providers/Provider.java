@@ -1,0 +1,6 @@
+package app.providers;
+
+/** Firebase components Provider stand-in. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.result;
+
+/** GMS task result value stand-in. */
+public class TaskResult {
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** CameraX CameraCaptureMetaData.AeState stand-in. */
+public enum ExposureState {
+    CONVERGED
+}

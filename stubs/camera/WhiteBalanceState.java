@@ -1,0 +1,6 @@
+package camera;
+
+/** CameraX CameraCaptureMetaData.AwbState stand-in. */
+public enum WhiteBalanceState {
+    CONVERGED
+}

@@ -1,0 +1,4 @@
+package camerasupport;
+
+/** CameraX CameraManagerCompat availability callback stand-in. */
+public class AvailabilityListener {}

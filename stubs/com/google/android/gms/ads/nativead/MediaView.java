@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/** Stand-in for AdMob's MediaView: an empty frame (the placeholder ads have no media). */
+public class MediaView extends FrameLayout {
+    private ImageView.ScaleType scaleType;
+
+    public MediaView(Context context) { super(context); }
+
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public void setImageScaleType(ImageView.ScaleType type) { scaleType = type; }
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Firebase components ComponentRuntime stand-in (a component type here). */
+public final class Registry {
+}

@@ -1,0 +1,6 @@
+package components;
+
+/** Renamed Firebase components ComponentContainer: get gives the component of a type. */
+public interface DependencyContainer {
+    Object get(Class type);
+}

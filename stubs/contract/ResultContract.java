@@ -1,0 +1,5 @@
+package contract;
+
+/** Renamed ActivityResultContracts.StartActivityForResult (MainActivity's name for it). */
+public final class ResultContract extends IntentResultContract {
+}

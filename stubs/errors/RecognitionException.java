@@ -1,0 +1,5 @@
+package errors;
+
+/** ML Kit MlKitException. */
+public final class RecognitionException extends Exception {
+}

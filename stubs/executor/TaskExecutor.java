@@ -1,0 +1,7 @@
+package executor;
+
+import java.util.concurrent.Executor;
+
+/** CameraX executor type (direct or sequential). */
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,6 @@
+package function;
+
+/** CameraX Function. */
+public interface Function {
+    Object apply(Object input);
+}

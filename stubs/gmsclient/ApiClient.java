@@ -1,0 +1,4 @@
+package gmsclient;
+
+/** GMS Api.Client stand-in. */
+public class ApiClient {}

@@ -1,0 +1,5 @@
+package image;
+
+/** ML Kit InputImage stand-in. */
+public final class ImageSource {
+}

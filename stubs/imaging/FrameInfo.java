@@ -1,0 +1,4 @@
+package imaging;
+
+/** CameraX ImageInfo stand-in: what is known about a captured frame. */
+public interface FrameInfo {}

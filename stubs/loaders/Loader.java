@@ -1,0 +1,4 @@
+package loaders;
+
+/** Glide ModelLoader stand-in. */
+public class Loader {}

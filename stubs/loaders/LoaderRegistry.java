@@ -1,0 +1,4 @@
+package loaders;
+
+/** Glide MultiModelLoaderFactory stand-in. */
+public class LoaderRegistry {}

@@ -1,0 +1,4 @@
+package service;
+
+/** GMS service handle stand-in. */
+public class ServiceHandle {}

@@ -1,0 +1,6 @@
+package support;
+
+/** R8-merged closable resource handle. */
+public interface ClosableHandle {
+    void close();
+}

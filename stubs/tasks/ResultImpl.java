@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stand-in for the GMS Task implementation (see Result). */
+public class ResultImpl extends Result {
+}

@@ -1,0 +1,4 @@
+package u3;
+
+/** R8-renamed Glide ModelLoader. */
+public class s_2 {}

@@ -1,0 +1,4 @@
+package y8;
+
+/** R8-renamed Firebase encoders ObjectEncoderContext. */
+public interface e_2 {}

@@ -14,7 +14,7 @@ import app.recognition.RecognizedBlock;
 import app.recognition.RecognizedElement;
 import app.recognition.RecognizedLine;
 import app.recognition.RecognizedText;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import translate.all.language.translatorapp.db.Language;
 

@@ -1,0 +1,4 @@
+package consent;
+
+/** UMP loaded consent form handle. */
+public class FormHandle {}

@@ -1,0 +1,4 @@
+package tasks;
+
+/** Stand-in for a GMS Task returned by a task executor (see Result). */
+public class Task extends ResultImpl {}

@@ -1,0 +1,4 @@
+package tasks;
+
+/** Stand-in for a GMS TaskCompletionSource. */
+public class TaskSource {}

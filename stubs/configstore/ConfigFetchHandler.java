@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import taskutil.TaskUtils;
@@ -31,7 +32,12 @@ public final class ConfigFetchHandler {
         if (cached != null && now.getTime() - cached.fetchTime.getTime() < minimumFetchIntervalInSeconds * 1000L) {
             return TaskUtils.forResult(cached);
         }
-        ConfigContainer fetched = new ConfigContainer(new JSONObject(), now, new JSONArray(), new JSONObject());
+        ConfigContainer fetched;
+        try {
+            fetched = new ConfigContainer(new JSONObject(), now, new JSONArray(), new JSONObject());
+        } catch (JSONException e) {
+            return TaskUtils.forResult(cached);
+        }
         metadataClient.preferences.edit().putLong("last_fetch_time_in_millis", now.getTime()).apply();
         return fetchedConfigsCache.put(fetched);
     }

@@ -17,7 +17,7 @@ import w1.s_2;
 
 /**
  * Runs one translation query (all rows, or the favourites) and reads the rows; the repository's
- * LiveData runs it again after each change to the table. The variant is the query's slot.
+ * LiveData runs it again after each change to the table. variant only tells the two apart.
  */
 public final class TranslationQueryCallable implements Callable<List<Translation>> {
     public final TranslationDatabaseImpl dao;

@@ -246,7 +246,7 @@ public final class ActionRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
-                        languageSettingsViewModel.preferences.storage.putBoolean("is_first_translate_complete", true);
+                        languageSettingsViewModel.preferences.preferences.putBoolean("is_first_translate_complete", true);
                         PrefsManager prefsManager = PrefsManager.getInstance(inputActivity);
                         // This is milliseconds since boot, not wall-clock time, so it is only
                         // comparable with other elapsedRealtime values.

@@ -29,7 +29,7 @@ public final class ExitDialogFragment extends i7.i_2 {
     public LanguageSettingsViewModel mainViewModel;
     public SharedViewModel sharedViewModel;
     public ExitNativeBindingBase binding;
-    /** Set by MainActivity; the exit button finishes its activity. */
+    /** Set by MainActivity (the screen the exit button finishes). */
     public MainActivityHolder dialogHelper;
     public final LinkedHashMap cache = new LinkedHashMap();
 

@@ -145,12 +145,12 @@ class HomeFragment : Fragment(), ResultActions {
         // Reloads both triples from preferences on every call, so the labels follow whatever
         // swapLanguages or another screen last saved.
         mainViewModel.selectedLanguage.i(false)
-        inputLangName = mainViewModel.preferences.getString("input_lang_name")
-        inputLangCode = mainViewModel.preferences.getString("input_lang_code")
-        inputLangMeaning = mainViewModel.preferences.getString("input_lang_meaning")
-        translatedLangName = mainViewModel.preferences.getString("translated_lang_name")
-        translatedLangCode = mainViewModel.preferences.getString("translated_lang_code")
-        translatedLangMeaning = mainViewModel.preferences.getString("translated_lang_meaning")
+        inputLangName = mainViewModel.preferences.getSetting("input_lang_name")
+        inputLangCode = mainViewModel.preferences.getSetting("input_lang_code")
+        inputLangMeaning = mainViewModel.preferences.getSetting("input_lang_meaning")
+        translatedLangName = mainViewModel.preferences.getSetting("translated_lang_name")
+        translatedLangCode = mainViewModel.preferences.getSetting("translated_lang_code")
+        translatedLangMeaning = mainViewModel.preferences.getSetting("translated_lang_meaning")
 
         updateLanguageUi()
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.ads.NativeAdHelper;
-import app.billing.PurchaseAcknowledgeListener;
+import listeners.PurchaseAcknowledgeListener;
 import app.callbacks.SettingsCallback;
 import app.databinding.SettingsBinding;
 import app.databinding.SettingsBindingImpl;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.a0_2;
 
-import app.capture.p_2;
+import tasks.UiStateRunnable;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
@@ -30,9 +30,9 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
 
         r9.a_2.f(activity, "this$0");
         r9.a_2.f(event, "it");
-        // Every k3 event posts the same p_2 task to the UI thread, whichever thread delivers the
-        // event.
-        activity.runOnUiThread(new p_2(activity, true, 2));
+        // Every k3 event posts the same UiStateRunnable task to the UI thread, whichever thread
+        // delivers the event.
+        activity.runOnUiThread(new UiStateRunnable(activity, true, 2));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
         if (result.L == -1) {
             Intent intent = result.M;
             if (intent != null && bb.d_2.b(intent.getStringExtra("isPurchased"), "success")) {
-                activity.runOnUiThread(new p_2(activity,true,2));
+                activity.runOnUiThread(new UiStateRunnable(activity,true,2));
             }
         }
     }

@@ -339,6 +339,13 @@ public abstract class AppUtils {
                 || capabilities.hasTransport(3) || capabilities.hasTransport(4));
     }
 
+    /**
+     * True when the text is set: not null and not empty.
+     */
+    public static final boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
+
     public static final void showView(View view) {
         r9.a_2.f(view, "<this>");
         view.setVisibility(0);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.ConversationBinding;
 
-import app.ui.DoubleTapState;
+import support.DoubleTapState;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 

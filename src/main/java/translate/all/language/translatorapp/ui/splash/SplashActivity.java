@@ -300,7 +300,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int classInit = SplashBindingBase.CLASS_INIT;
+        int classInit = SplashBindingBase.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         SplashBindingBase splashBindingBase = (SplashBindingBase) androidx.databinding.e_2.o(layoutInflater,
                 translate.all.language.translatorapp.R.layout.activity_splash, null, null);

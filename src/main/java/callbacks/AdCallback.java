@@ -1,0 +1,24 @@
+package callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+import translate.all.language.translatorapp.R;
+
+/** Told when the app-language screen's native ad has loaded: shows the ad's container. */
+public final class AdCallback extends ua.f_2 implements ta.l_2 {
+    public final Activity activity;
+    public final int variant;
+
+    public AdCallback(Activity activity, int variant) {
+        super(1);
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object d(Object ad) {
+        activity.findViewById(R.id.container_ad_language).setVisibility(View.VISIBLE);
+        return la.h_2.a;
+    }
+}

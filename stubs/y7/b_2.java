@@ -20,6 +20,9 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3:
+                ((translate.all.language.translatorapp.ui.camera.CameraActivity) target).onBackPressed();
+                break;
             case 5: {
                 DialogFragment sheet = (DialogFragment) target;
                 sheet.dismiss();

@@ -18,6 +18,15 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 28: {
+                // The camera screen paused: the torch goes off.
+                translate.all.language.translatorapp.ui.camera.CameraActivity activity = (translate.all.language.translatorapp.ui.camera.CameraActivity) target;
+                if (activity.flashOn) {
+                    activity.flashOn = false;
+                    activity.setFlash(false);
+                }
+                break;
+            }
             case 27:
                 ((ta.a_2) target).b();
                 break;

@@ -16,6 +16,20 @@ public final class i0_2 implements ta.a_2 {
     @Override
     public final Object b() {
         switch (mode) {
+            case 3: {
+                // The camera screen after its interstitial: the loading overlay goes and what the
+                // ad was shown before goes on (1 the crop, 2 returning the result).
+                translate.all.language.translatorapp.ui.camera.CameraActivity activity = (translate.all.language.translatorapp.ui.camera.CameraActivity) target;
+                activity.adDelayPending = false;
+                activity.findCachedView(translate.all.language.translatorapp.R.id.content_loading_ad).setVisibility(android.view.View.GONE);
+                if (activity.pendingAdAction == 1) {
+                    activity.cropCapturedImage();
+                } else if (activity.pendingAdAction == 2) {
+                    activity.returnResult();
+                }
+                activity.pendingAdAction = 3;
+                break;
+            }
             case 2:
                 ((di.DiApplication) target).container.createEagerInstances();
                 break;

@@ -1,5 +1,7 @@
 package base;
 
+import android.content.Context;
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.ActionBar;
@@ -8,11 +10,24 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.activity.result.e_2;
 
+import locale.LocaleManager;
+
+import translate.all.language.translatorapp.AllTranslationApp;
+
 /**
- * Base of the app's activities. C, F and G are the R8-renamed registerForActivityResult,
- * getDelegate and getSupportActionBar the subclasses call.
+ * Base of the app's activities: each starts in the app's display language. C, F and G are the
+ * R8-renamed registerForActivityResult, getDelegate and getSupportActionBar the subclasses call.
  */
 public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        LocaleManager manager = AllTranslationApp.localeManager;
+        if (manager != null) {
+            manager.applyLocale(base);
+        }
+        super.attachBaseContext(base);
+    }
 
     public final e_2 C(ActivityResultCallback callback, ActivityResultContract contract) {
         return new e_2(registerForActivityResult(contract, callback));

@@ -1,0 +1,17 @@
+package rb;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/** AdsInitCallback's MobileAds init listener: runs the splash's callback once ads are initialized. */
+public final class a_2 implements OnInitializationCompleteListener {
+    public final ta.a_2 initCallback;
+
+    public a_2(ta.a_2 initCallback) {
+        this.initCallback = initCallback;
+    }
+
+    @Override
+    public final void onInitializationComplete() {
+        initCallback.b();
+    }
+}

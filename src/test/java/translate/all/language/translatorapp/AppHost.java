@@ -90,16 +90,40 @@ public final class AppHost {
         }
     }
 
-    /** Taps the first shown view with the given id name. */
-    public AppHost tap(String idName) {
-        View view = find(idName);
+    /** Taps the view with the given id name, or else the shown text as a user would. */
+    public AppHost tap(String idOrText) {
+        View view = find(idOrText);
         if (view == null) {
-            throw new AssertionError("no view " + idName + " on " + current());
+            view = withText(current().getWindow().getDecorView(), idOrText);
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap for " + idOrText + " on " + current());
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public View find(String idName) {

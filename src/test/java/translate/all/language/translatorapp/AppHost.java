@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,12 +21,15 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.TranslationServer;
 import util.TranslateTask;
@@ -35,6 +40,13 @@ import util.TranslateTask;
  */
 public final class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> intents = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
+    /** Intents for screens outside the app (system, choosers, browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** Whether permission requests are granted; the text the speech recogniser hears, or null. */
+    public boolean grant = true;
+    public String speech;
 
     /** Starts the app at its launcher, as a tap on its icon does. */
     public AppHost launch() throws Exception {
@@ -42,7 +54,8 @@ public final class AppHost {
             System.setProperty(TranslateTask.SERVER_PROPERTY, TranslationServer.start(0));
         }
         Robolectric.setupContentProvider(InitializationProvider.class);
-        start(new Intent(RuntimeEnvironment.getApplication(), AppLaunchActivity.class));
+        start(new Intent(RuntimeEnvironment.getApplication(), AppLaunchActivity.class)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         return this;
     }
 
@@ -59,21 +72,76 @@ public final class AppHost {
         return this;
     }
 
-    /** Starts activities the app asked for and drops finished ones. */
+    /**
+     * Starts the app's activities it asked for, keeps other intents (system screens, choosers) in
+     * outside, answers permission requests (grant or not) and speech requests (with speech, if
+     * set), and drops finished activities, handing their result to the one below.
+     */
     public void follow() {
         for (int i = 0; i < 20; i++) {
+            answerPermissions();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (next == null && !stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Intent startedWith = intents.pop();
+                if (!stack.isEmpty()) {
+                    deliver(startedWith, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    if (next == null) {
+                        stack.peek().restart().resume();
+                    }
                 }
             }
             if (next == null) {
                 return;
             }
-            start(next);
+            if (isApp(next)) {
+                start(next);
+            } else {
+                outside.add(next);
+                if (speech != null && RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(next.getAction())) {
+                    Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                            new ArrayList<>(Collections.singletonList(speech)));
+                    deliver(next, Activity.RESULT_OK, data);
+                }
+            }
         }
+    }
+
+    private static boolean isApp(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getClassName()
+                .startsWith(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Hands the current activity the result of the last outside screen, as the system would. */
+    public AppHost answer(int resultCode, Intent data) {
+        deliver(outside.get(outside.size() - 1), resultCode, data);
+        return this;
+    }
+
+    private void deliver(Intent request, int resultCode, Intent data) {
+        try {
+            shadowOf(current()).receiveResult(request, resultCode, data);
+        } catch (RuntimeException notForResult) {
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void answerPermissions() {
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request =
+                activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void start(Intent intent) {
@@ -84,10 +152,26 @@ public final class AppHost {
                 stack.peek().pause().stop();
             }
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            intents.push(intent);
             shadowOf(Looper.getMainLooper()).idle();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Types text into the view with the given id name. */
+    public AppHost type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Presses the back key. */
+    public AppHost back() {
+        current().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
     }
 
     /** Taps the view with the given id name, or else the shown text as a user would. */

@@ -12,7 +12,7 @@ public final class b0_2 {
     public final void J(q_2 callback) { this.callback = callback; }
 
     public final void show(ActivityAdCallback activity) throws RemoteException {
-        AdsStandIn.shown.add("interstitial");
+        AdsStandIn.show("interstitial");
         if (callback != null) {
             callback.a.c();
             callback.a.a();

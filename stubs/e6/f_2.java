@@ -16,7 +16,7 @@ public final class f_2 {
         public void D0(Parcel data, int code) {
             data.recycle();
             if (code == 4) {
-                AdsStandIn.shown.add("app_open");
+                AdsStandIn.show("app_open");
                 if (b.a != null) {
                     b.a.c();
                     b.a.a();

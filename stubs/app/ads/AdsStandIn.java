@@ -10,6 +10,12 @@ public final class AdsStandIn {
 
     private AdsStandIn() {}
 
+    /** Records a full-screen ad and prints it, as the screen would show it. */
+    public static void show(String kind) {
+        shown.add(kind);
+        System.out.println("Ad shown full screen: " + kind + " (placeholder, dismissed at once)");
+    }
+
     public static boolean fails() {
         return Boolean.getBoolean("ads.fail");
     }

@@ -57,7 +57,8 @@ public final class AppModuleSetup {
     private Module appModule() {
         Module module = new Module(false);
         define(module, Kind.Singleton, AppDatabase.class, (scope, params) ->
-                Room.databaseBuilder(app, AppDatabase.class, "translation_db").build());
+                // LanguagesActivity reads the recent languages on the main thread
+                Room.databaseBuilder(app, AppDatabase.class, "translation_db").allowMainThreadQueries().build());
         define(module, Kind.Singleton, TranslationDatabase.class, (scope, params) ->
                 get(scope, AppDatabase.class).getTranslationDao());
         define(module, Kind.Singleton, PrefsManager.class, (scope, params) -> PrefsManager.getInstance(app));

@@ -41,8 +41,9 @@ public final class BillingManager implements BillingClient.PurchasesUpdatedListe
                 listener.onProductDetailsResult(new ArrayList(details));
             }
         });
-        billingClient.queryPurchasesAsync((purchasesResult, purchases) ->
-                listener.onPurchaseQueryResult(purchasesResult.responseCode == BillingResult.OK ? purchases : null));
+        // No owned purchase (or an error) is answered as null, which the screens take as not premium.
+        billingClient.queryPurchasesAsync((purchasesResult, purchases) -> listener.onPurchaseQueryResult(
+                purchasesResult.responseCode == BillingResult.OK && !purchases.isEmpty() ? purchases : null));
     }
 
     @Override

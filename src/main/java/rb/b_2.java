@@ -1,8 +1,15 @@
 package rb;
 
-import translate.all.language.translatorapp.AllTranslationApp;
+import app.ads.NativeAdHelper;
 
-/** AdsInitCallback's GlobalCallbacks.primaryAction (kind 0) and secondaryAction (kind 1); nothing reads them, and they do nothing. */
+import translate.all.language.translatorapp.AllTranslationApp;
+import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
+
+/**
+ * AdsInitCallback's GlobalCallbacks.interAdShow (kind 0, run on a tab change while MainActivity's
+ * isSubscribed is set; the code shows nothing for it to do) and showNative (kind 1, run on leaving
+ * the History tab: loads a fresh native ad for that tab, rb.c kind 2).
+ */
 public final class b_2 extends ua.f_2 implements ta.a_2 {
     public final AllTranslationApp app;
     public final int kind;
@@ -15,6 +22,9 @@ public final class b_2 extends ua.f_2 implements ta.a_2 {
 
     @Override
     public final Object b() {
+        if (kind == 1) {
+            NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new c(app, 2));
+        }
         return la.h_2.a;
     }
 }

@@ -1,13 +1,18 @@
 package rb;
 
 import app.ads.NativeAd;
+import app.ads.NativeAdHelper;
+import app.util.GlobalCallbacks;
 
 import translate.all.language.translatorapp.AllTranslationApp;
+import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 
 /**
- * AdsInitCallback's native ad callbacks: kinds 1, 2 and 3 keep the loaded ad in the app's first,
- * second and third slot. Kind 0 (GlobalCallbacks.appListener, never called) does nothing.
+ * AdsInitCallback's native ad callbacks: kinds 1, 2 and 3 keep the loaded ad in the app's first
+ * (Home), fourth (History, also handed to its GlobalCallbacks.resultAdCallback) and third (input
+ * screen) slot. Kind 0 is GlobalCallbacks.nativeAdShow: on leaving Home (true) or Grammar (false)
+ * it loads a fresh native ad for that tab (rb.d_2).
  */
 public final class c extends ua.f_2 implements ta.l_2 {
     public final AllTranslationApp app;
@@ -20,16 +25,22 @@ public final class c extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object ad) {
+    public final Object d(Object value) {
         switch (kind) {
+            case 0:
+                NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new d_2(app, (Boolean) value));
+                break;
             case 1:
-                app.nativeAdFirst = new NativeAdPair((NativeAd) ad);
+                app.nativeAdFirst = new NativeAdPair((NativeAd) value);
                 break;
             case 2:
-                app.nativeAdSecond = new NativeAdPair((NativeAd) ad);
+                app.nativeAdFourth = new NativeAdPair((NativeAd) value);
+                if (GlobalCallbacks.resultAdCallback instanceof ta.l_2) {
+                    ((ta.l_2) GlobalCallbacks.resultAdCallback).d(app.nativeAdFourth);
+                }
                 break;
             case 3:
-                app.nativeAdThird = new NativeAdPair((NativeAd) ad);
+                app.nativeAdThird = new NativeAdPair((NativeAd) value);
                 break;
             default:
                 break;

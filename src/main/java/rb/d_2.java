@@ -1,24 +1,42 @@
 package rb;
 
 import app.ads.NativeAd;
+import app.util.AdCallbacks;
+import app.util.GlobalCallbacks;
+
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.AllTranslationApp;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 
-/** AdsInitCallback's callback keeping the loaded native ad in the app's fourth slot. */
+/**
+ * Keeps a loaded native ad in the app's Home slot (home) or Grammar slot (not home) and hands it to
+ * that tab's callback (GlobalCallbacks.secondaryHomeCallback, AdCallbacks.interstitialAdLoadCallback).
+ */
 public final class d_2 extends ua.f_2 implements ta.l_2 {
     public final AllTranslationApp app;
-    public final boolean flag;
+    public final boolean home;
 
-    public d_2(AllTranslationApp app, boolean flag) {
+    public d_2(AllTranslationApp app, boolean home) {
         super(1);
         this.app = app;
-        this.flag = flag;
+        this.home = home;
     }
 
     @Override
     public final Object d(Object ad) {
-        app.nativeAdFourth = new NativeAdPair((NativeAd) ad);
+        NativeAdPair pair = new NativeAdPair((NativeAd) ad);
+        if (home) {
+            app.nativeAdFirst = pair;
+            if (GlobalCallbacks.secondaryHomeCallback instanceof Function1) {
+                ((Function1) GlobalCallbacks.secondaryHomeCallback).invoke(pair);
+            }
+        } else {
+            app.nativeAdSecond = pair;
+            if (AdCallbacks.interstitialAdLoadCallback != null) {
+                AdCallbacks.interstitialAdLoadCallback.d(pair);
+            }
+        }
         return la.h_2.a;
     }
 }

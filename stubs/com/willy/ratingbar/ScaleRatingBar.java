@@ -27,6 +27,7 @@ public class ScaleRatingBar extends LinearLayout {
         for (int i = 1; i <= 5; i++) {
             TextView star = new TextView(context);
             star.setText("\u2605");
+            star.setContentDescription(i == 1 ? "1 star" : i + " stars");
             star.setTextSize(28f);
             star.setGravity(Gravity.CENTER);
             final int value = i;

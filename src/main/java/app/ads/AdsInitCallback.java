@@ -155,9 +155,9 @@ public final class AdsInitCallback
                         NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.O, new rb.c(app, 1));
                     }
                     // Set for every AllTranslationApp, premium or not.
-                    GlobalCallbacks.primaryAction = new rb.b_2(app, 0);
-                    GlobalCallbacks.secondaryAction = new rb.b_2(app, 1);
-                    GlobalCallbacks.appListener = new rb.c(app, 0);
+                    GlobalCallbacks.interAdShow = new rb.b_2(app, 0);
+                    GlobalCallbacks.showNative = new rb.b_2(app, 1);
+                    GlobalCallbacks.nativeAdShow = new rb.c(app, 0);
                 }
             }
         } else {

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import ads.AdHandler;
 import callback.BindingClickListener;
 import app.grammar.SettingsFragment;
 import handlers.SettingsActions;
@@ -164,10 +163,10 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                 boolean presenterNotNull = (presenter != null);
                 if (presenterNotNull) {
                     SettingsFragment fragment = (SettingsFragment) presenter;
-                    AdHandler ad = GlobalCallbacks.primaryAd;
-                    // Nothing happens while the global handler is unset.
+                    // MainActivity's gate to the in-app screen; nothing happens while it is unset.
+                    ta.a_2 ad = GlobalCallbacks.adGateDefault;
                     if (ad != null) {
-                        ad.invoke();
+                        ad.b();
                     }
                 }
                 break;
@@ -177,9 +176,9 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                 boolean presenterNotNull = (presenter != null);
                 if (presenterNotNull) {
                     SettingsFragment fragment = (SettingsFragment) presenter;
-                    AdHandler prompt = GlobalCallbacks.secondaryAd;
+                    ta.a_2 prompt = GlobalCallbacks.adGateDefault;
                     if (prompt != null) {
-                        prompt.invoke();
+                        prompt.b();
                     }
                 }
                 break;

@@ -65,7 +65,8 @@ public final class ExitDialogFragment extends i7.i_2 {
     public final void N(View view) {
         r9.a_2.f(view, "view");
         ib.a_2 componentHolderB = f6_2.b(this);
-        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolderB, new a3.a_2(ua.k_2.a(LanguageSettingsViewModel.class), this, componentHolderB.c, null));
+        // the main screen's view model, which holds the exit ad (InterstitialAdCallback mode 1)
+        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolderB, new a3.a_2(ua.k_2.a(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
 
         ExitNativeBindingBase currentBinding = this.binding;
         if (currentBinding == null) {

@@ -78,6 +78,10 @@ class HistoryFragment : Fragment(), HistoryActions {
         // Observe translations LiveData
         historyViewModel.translations.observe(viewLifecycleOwner) { translations ->
             historyAdapter?.updateList(translations)
+            // An empty list shows the no-data view (its text is bound as tvHistoryTitle)
+            val noData = if (translations.isEmpty()) View.VISIBLE else View.GONE
+            binding.ivHistoryNoData.visibility = noData
+            binding.tvHistoryTitle.visibility = noData
         }
 
         // Replaces any resume handler left by another screen with a no-op while this screen is

@@ -22,7 +22,8 @@ import translate.all.language.translatorapp.db.Translation;
 public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Holder> {
     public final bc.HistoryActions listener;
     public final callbacks.HistoryActions actions;
-    public ArrayList<Translation> items = new ArrayList<>();
+    // All rows, newest first
+    public ArrayList<Translation> rows = new ArrayList<>();
     public boolean selectionMode;
 
     public HistoryAdapter(bc.HistoryActions listener) {
@@ -52,7 +53,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        Translation translation = items.get(position);
+        Translation translation = rows.get(position);
         TranslationItemBinding binding = holder.binding;
         binding.mViewModel = this;
         binding.mTranslation = translation;
@@ -73,7 +74,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return rows.size();
     }
 
     public void onRowClick(int position) {
@@ -81,9 +82,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
             return;
         }
         if (listener != null) {
-            listener.openTranslationDetails(items.get(position), position);
+            listener.openTranslationDetails(rows.get(position), position);
         } else {
-            actions.onItemClicked(items.get(position), position);
+            actions.onItemClicked(rows.get(position), position);
         }
     }
 
@@ -104,9 +105,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
             return;
         }
         if (listener != null) {
-            listener.onItemClicked(items.get(position));
+            listener.onItemClicked(rows.get(position));
         } else {
-            actions.deleteTranslation(items.get(position));
+            actions.deleteTranslation(rows.get(position));
         }
     }
 
@@ -116,7 +117,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
 
     // New rows from the table; selection mode ends
     public void setTranslations(List<Translation> translations) {
-        items = new ArrayList<>(translations);
+        rows = new ArrayList<>(translations);
         if (selectionMode) {
             selectionMode = false;
             report();
@@ -127,7 +128,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
     // The selected rows
     public ArrayList<Translation> getSelectedItems() {
         ArrayList<Translation> selected = new ArrayList<>();
-        for (Translation translation : items) {
+        for (Translation translation : rows) {
             if (translation.isSelected()) {
                 selected.add(translation);
             }
@@ -139,12 +140,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
         return getSelectedItems();
     }
 
+    // What the delete dialog (DeleteAllHistoryCoroutine) and collectIds read: the selected rows
+    public ArrayList<Translation> getItems() {
+        return getSelectedItems();
+    }
+
     public void selectItem(int position) {
         toggleItem(position);
     }
 
     public void toggleItem(int position) {
-        Translation translation = items.get(position);
+        Translation translation = rows.get(position);
         translation.setSelected(!translation.isSelected());
         selectionMode = true;
         notifyItemChanged(position);
@@ -155,7 +161,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
     }
 
     public void selectAll() {
-        for (Translation translation : items) {
+        for (Translation translation : rows) {
             translation.setSelected(true);
         }
         selectionMode = true;
@@ -164,7 +170,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
     }
 
     public void clearSelection() {
-        for (Translation translation : items) {
+        for (Translation translation : rows) {
             translation.setSelected(false);
         }
         selectionMode = false;
@@ -177,7 +183,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
     }
 
     public boolean isAllSelected() {
-        return !items.isEmpty() && getSelectedItems().size() == items.size();
+        return !rows.isEmpty() && getSelectedItems().size() == rows.size();
     }
 
     public void notifyChanged() {

@@ -1,7 +1,5 @@
 package app.util;
 
-import ads.AdHandler;
-
 import app.callback.Action;
 
 import callbacks.BackPressCallback;
@@ -26,8 +24,6 @@ public final class GlobalCallbacks {
     public static TranslationCallback pasteCallback;
     public static Action clickAction;
     public static BackPressCallback backPressCallback;
-    public static AdHandler primaryAd;
-    public static AdHandler secondaryAd;
     public static BackCallback backCallback;
     public static ErrorCallback errorCallback;
     public static SelectionCallback translationCallback;
@@ -36,18 +32,14 @@ public final class GlobalCallbacks {
     public static Object adCallback;
     public static Object resultAdCallback;
     public static Object onResume;
-    public static Object adGateDefault;
+    public static ta.a_2 adGateDefault;
     public static Object adGateAlternate;
-    public static Object adGateFinal;
     public static Object interstitialCallback;
     public static Object interAdCallback;
     public static Object languageSelectAction;
     public static Object primaryHomeCallback;
     public static Object secondaryHomeCallback;
     public static Object settingsCallback;
-    public static Object primaryAction;
-    public static Object secondaryAction;
-    public static Object appListener;
 
     private GlobalCallbacks() {}
 

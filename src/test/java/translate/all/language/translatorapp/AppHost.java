@@ -3,6 +3,9 @@ package translate.all.language.translatorapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -10,8 +13,11 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
@@ -29,7 +35,11 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import server.TranslationServer;
 import util.TranslateTask;
@@ -39,9 +49,13 @@ import util.TranslateTask;
  * lets the clock run, and reads what the screen shows.
  */
 public final class AppHost {
+    private static final List<AppHost> HOSTS = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
+    private TextToSpeech readyEngine;
+    /** Runs the app's AsyncTasks (the translation requests) as the clock runs. */
+    private final PausedExecutorService background = new PausedExecutorService();
     /** Intents for screens outside the app (system, choosers, browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
     /** Whether permission requests are granted; the text the speech recogniser hears, or null. */
@@ -50,13 +64,34 @@ public final class AppHost {
 
     /** Starts the app at its launcher, as a tap on its icon does. */
     public AppHost launch() throws Exception {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), AppLaunchActivity.class)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts the app at the screen the intent names (the intent the app itself sends). */
+    public AppHost launch(Intent intent) throws Exception {
+        HOSTS.add(this);
         if (System.getProperty(TranslateTask.SERVER_PROPERTY) == null) {
             System.setProperty(TranslateTask.SERVER_PROPERTY, TranslationServer.start(0));
         }
+        ShadowPausedAsyncTask.overrideExecutor(background);
         Robolectric.setupContentProvider(InitializationProvider.class);
-        start(new Intent(RuntimeEnvironment.getApplication(), AppLaunchActivity.class)
-                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        start(intent);
         return this;
+    }
+
+    /** Ends the screens every host started, as the end of the process does (a test's end). */
+    static void endAll() {
+        for (AppHost host : HOSTS) {
+            for (ActivityController<? extends Activity> screen : host.stack) {
+                try {
+                    screen.destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // a screen the app left half-ended
+                }
+            }
+        }
+        HOSTS.clear();
     }
 
     public Activity current() {
@@ -66,10 +101,24 @@ public final class AppHost {
     /** Lets the clock run for the given milliseconds, starting and finishing activities on the way. */
     public AppHost run(long millis) {
         for (long t = 0; t < millis; t += 100) {
+            background.runAll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
+            if (current() != null) {
+                frame(current().getWindow().getDecorView());
+            }
         }
         return this;
+    }
+
+    /** What a drawn frame does for scrolling views (a pager moving to its tab): moves them on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -80,6 +129,7 @@ public final class AppHost {
     public void follow() {
         for (int i = 0; i < 20; i++) {
             answerPermissions();
+            startSpeechEngine();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
@@ -87,7 +137,8 @@ public final class AppHost {
                 if (!stack.isEmpty()) {
                     deliver(startedWith, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     if (next == null) {
-                        stack.peek().restart().resume();
+                        // back in front: its window is shown again and gets the focus
+                        stack.peek().restart().resume().visible().windowFocusChanged(true);
                     }
                 }
             }
@@ -125,6 +176,15 @@ public final class AppHost {
             return;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Reports the text-to-speech engine ready to the app's newest TextToSpeech, as the system does. */
+    private void startSpeechEngine() {
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (engine != null && engine != readyEngine) {
+            readyEngine = engine;
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
     }
 
     private void answerPermissions() {
@@ -166,6 +226,15 @@ public final class AppHost {
         return this;
     }
 
+    /** Presses the keyboard's action key (Done, Search ...) in the view with the given id name. */
+    public AppHost enter(String idName) {
+        TextView view = (TextView) find(idName);
+        view.onEditorAction(view.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
     /** Presses the back key. */
     public AppHost back() {
         current().onBackPressed();
@@ -178,15 +247,22 @@ public final class AppHost {
     public AppHost tap(String idOrText) {
         View view = find(idOrText);
         if (view == null) {
-            view = withText(current().getWindow().getDecorView(), idOrText);
-            while (view != null && !view.isClickable()) {
-                view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            }
+            view = withText(root(), idOrText);
+        }
+        // the touch reaches the nearest clickable view holding it, or the list row holding it
+        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {
             throw new AssertionError("nothing to tap for " + idOrText + " on " + current());
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
@@ -196,7 +272,8 @@ public final class AppHost {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -213,13 +290,24 @@ public final class AppHost {
     public View find(String idName) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        return id == 0 ? null : root().findViewById(id);
     }
 
-    /** The texts of the text views shown on the screen, in screen order. */
+    /** The window a user touches: the dialog shown over the current screen, else the screen. */
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && owner != current()) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == current() && dialog.isShowing()
+                ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The texts of the text views shown on the screen (or its dialog), in screen order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(current().getWindow().getDecorView(), out);
+        collect(root(), out);
         return out;
     }
 

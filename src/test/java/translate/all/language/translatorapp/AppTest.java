@@ -1,5 +1,7 @@
 package translate.all.language.translatorapp;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.util.GlobalCallbacks;
 
 import holders.AppContainerHolder;
@@ -16,6 +18,9 @@ import org.robolectric.annotation.Config;
 public abstract class AppTest {
     @After
     public void endProcess() {
+        AppHost.endAll();
+        // a new process starts with the system's night mode
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         GlobalContext.INSTANCE.stopKoin();
         AppContainerHolder.application = null;
         GlobalCallbacks.lastClickTime = 0;

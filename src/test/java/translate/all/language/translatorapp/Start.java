@@ -1,6 +1,9 @@
 package translate.all.language.translatorapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
@@ -9,13 +12,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start command (not a test): `mvn -q test -Dtest=Start`. Runs the launcher as a phone
  * would, lets the app go on for -Dstart.millis (default 15000) ms, then does the steps in
- * -Dstart.taps (comma-separated: "back", "id=text" to type, or a view id name or shown text to
- * tap), then saves target/screen.png and prints the shown texts. -Dstart.speech is what the speech
- * recogniser hears; -Dstart.permissions=deny refuses permission requests.
+ * -Dstart.taps (comma-separated: "back", "id=text" to type, "enter:id" for the keyboard's action
+ * key, or a view id name or shown text to tap), then saves target/screen.png and prints the shown
+ * texts. -Dstart.speech is what the speech recogniser hears; -Dstart.permissions=deny refuses
+ * permission requests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,20 +36,39 @@ public class Start {
         for (String step : System.getProperty("start.taps", "").split(",")) {
             if (step.equals("back")) {
                 host.back();
+            } else if (step.startsWith("enter:")) {
+                host.enter(step.substring(6));
             } else if (step.contains("=")) {
                 host.type(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             } else if (!step.isEmpty()) {
                 host.tap(step);
             }
-            host.run(2000);
+            // 2 s as on a phone, in real time too: work on background threads (image decoding,
+            // text recognition) goes on meanwhile.
+            for (int t = 0; t < 2000; t += 100) {
+                Thread.sleep(100);
+                host.run(100);
+            }
         }
-        File png = host.screenshot(new File("target/screen.png"));
-        System.out.println("Screen: " + host.current().getClass().getName());
-        System.out.println("Picture: " + png.getAbsolutePath());
+        if (host.current() == null) {
+            System.out.println("Screen: none, the app has closed");
+        } else {
+            File png = host.screenshot(new File("target/screen.png"));
+            System.out.println("Screen: " + host.current().getClass().getName());
+            System.out.println("Picture: " + png.getAbsolutePath());
+        }
         for (Intent intent : host.outside) {
             System.out.println("Outside screen asked for: " + intent);
         }
-        for (String text : host.texts()) {
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (speech != null && shadowOf(speech).getLastSpokenText() != null) {
+            System.out.println("Last spoken aloud: " + shadowOf(speech).getLastSpokenText()
+                    + " (" + shadowOf(speech).getCurrentLanguage() + ")");
+        }
+        for (String text : host.current() == null ? new java.util.ArrayList<String>() : host.texts()) {
             System.out.println("  " + text);
         }
     }

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import translate.all.language.translatorapp.R;
+
 /**
  * A search bar laid over a toolbar: hidden until showSearch, it reports each change of its text
  * and its opening and closing to the listeners. Its back arrow closes it.
@@ -52,6 +54,7 @@ public class MaterialSearchView extends FrameLayout {
         backButton.setOnClickListener(v -> closeSearch());
         addView(backButton, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
         searchText = new EditText(context);
+        searchText.setId(R.id.search_text);
         searchText.setSingleLine(true);
         searchText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchText.setBackground(null);

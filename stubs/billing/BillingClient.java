@@ -97,6 +97,8 @@ public class BillingClient {
                 }
             }
         }
+        System.out.println("Purchase flow for " + productDetails.c + ": "
+                + (bought.isEmpty() ? "cancelled (the billing stand-in answers unpaid)" : "bought"));
         handler.post(() -> {
             if (bought.isEmpty()) {
                 listener.onPurchasesUpdated(new BillingResult(BillingResult.USER_CANCELED), null);

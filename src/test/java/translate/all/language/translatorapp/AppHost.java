@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.TranslationServer;
 import util.TranslateTask;
@@ -58,9 +61,13 @@ public final class AppHost {
     private final PausedExecutorService background = new PausedExecutorService();
     /** Intents for screens outside the app (system, choosers, browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
-    /** Whether permission requests are granted; the text the speech recogniser hears, or null. */
+    /**
+     * Whether permission requests are granted; the text the speech recogniser hears, or null; the
+     * image file the gallery hands back, or null.
+     */
     public boolean grant = true;
     public String speech;
+    public File picked;
 
     /** Starts the app at its launcher, as a tap on its icon does. */
     public AppHost launch() throws Exception {
@@ -123,8 +130,8 @@ public final class AppHost {
 
     /**
      * Starts the app's activities it asked for, keeps other intents (system screens, choosers) in
-     * outside, answers permission requests (grant or not) and speech requests (with speech, if
-     * set), and drops finished activities, handing their result to the one below.
+     * outside, answers permission requests (grant or not), speech requests (with speech, if
+     * set) and gallery picks (with picked, if set), and drops finished activities, handing their result to the one below.
      */
     public void follow() {
         for (int i = 0; i < 20; i++) {
@@ -153,6 +160,9 @@ public final class AppHost {
                     Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                             new ArrayList<>(Collections.singletonList(speech)));
                     deliver(next, Activity.RESULT_OK, data);
+                }
+                if (picked != null && Intent.ACTION_PICK.equals(next.getAction())) {
+                    deliver(next, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
                 }
             }
         }
@@ -200,7 +210,11 @@ public final class AppHost {
         if (grant) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // as the system answers, which also ends the request so that the activity can ask again
+        Intent data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, data));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -235,6 +249,16 @@ public final class AppHost {
         return this;
     }
 
+    /** Presses the home key, and a second later brings the app back to the front. */
+    public AppHost home() {
+        stack.peek().pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        stack.peek().restart().resume().visible().windowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
     /** Presses the back key. */
     public AppHost back() {
         current().onBackPressed();
@@ -263,6 +287,21 @@ public final class AppHost {
         } else {
             view.performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
+    /** Holds a finger on the view with the given id name or shown text (a long press). */
+    public AppHost hold(String idOrText) {
+        View view = find(idOrText) != null ? find(idOrText) : withText(root(), idOrText);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to hold for " + idOrText + " on " + current());
+        }
+        view.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;

@@ -18,24 +18,30 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The README's start command (not a test): `mvn -q test -Dtest=Start`. Runs the launcher as a phone
  * would, lets the app go on for -Dstart.millis (default 15000) ms, then does the steps in
- * -Dstart.taps (comma-separated: "back", "id=text" to type, "enter:id" for the keyboard's action
- * key, or a view id name or shown text to tap), then saves target/screen.png and prints the shown
- * texts. -Dstart.speech is what the speech recogniser hears; -Dstart.permissions=deny refuses
- * permission requests.
+ * -Dstart.taps (comma-separated: "back", "home" (away and back), "id=text" to type, "enter:id" for
+ * the keyboard's action key, "hold:x" for a long press, or a view id name or shown text to tap),
+ * then saves target/screen.png and prints the shown texts. -Dstart.speech is what the speech
+ * recogniser hears; -Dstart.pick is the image file the gallery hands back;
+ * -Dstart.permissions=deny refuses permission requests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = CameraTest.DecodingMedia.class)
 public class Start {
     @Test
     public void start() throws Exception {
         AppHost host = new AppHost();
         host.speech = System.getProperty("start.speech");
+        host.picked = System.getProperty("start.pick") == null ? null : new File(System.getProperty("start.pick"));
         host.grant = !"deny".equals(System.getProperty("start.permissions"));
         host.launch().run(Long.getLong("start.millis", 15000));
         for (String step : System.getProperty("start.taps", "").split(",")) {
             if (step.equals("back")) {
                 host.back();
+            } else if (step.equals("home")) {
+                host.home();
+            } else if (step.startsWith("hold:")) {
+                host.hold(step.substring(5));
             } else if (step.startsWith("enter:")) {
                 host.enter(step.substring(6));
             } else if (step.contains("=")) {
@@ -58,7 +64,9 @@ public class Start {
             System.out.println("Picture: " + png.getAbsolutePath());
         }
         for (Intent intent : host.outside) {
-            System.out.println("Outside screen asked for: " + intent);
+            Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("Outside screen asked for: " + intent.toUri(0)
+                    + (offered == null ? "" : " offering " + offered.toUri(0)));
         }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -235,7 +236,11 @@ public final class AppHost {
 
     /** Types text into the view with the given id name. */
     public AppHost type(String idName, String text) {
-        ((TextView) find(idName)).setText(text);
+        View field = find(idName);
+        if (field == null || !field.isEnabled()) {
+            throw new AssertionError("nothing to type into for " + idName + " on " + current());
+        }
+        ((TextView) field).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
         return this;
     }
@@ -269,14 +274,8 @@ public final class AppHost {
 
     /** Taps the view with the given id name, or else the shown text as a user would. */
     public AppHost tap(String idOrText) {
-        View view = find(idOrText);
-        if (view == null) {
-            view = withText(root(), idOrText);
-        }
         // the touch reaches the nearest clickable view holding it, or the list row holding it
-        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
+        View view = touched(idOrText, v -> v.isClickable() || v.getParent() instanceof AdapterView);
         if (view == null) {
             throw new AssertionError("nothing to tap for " + idOrText + " on " + current());
         }
@@ -294,10 +293,7 @@ public final class AppHost {
 
     /** Holds a finger on the view with the given id name or shown text (a long press). */
     public AppHost hold(String idOrText) {
-        View view = find(idOrText) != null ? find(idOrText) : withText(root(), idOrText);
-        while (view != null && !view.isLongClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
+        View view = touched(idOrText, View::isLongClickable);
         if (view == null) {
             throw new AssertionError("nothing to hold for " + idOrText + " on " + current());
         }
@@ -307,23 +303,42 @@ public final class AppHost {
         return this;
     }
 
-    private static View withText(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return null;
+    /**
+     * The view a finger on the id name or shown text reaches: for each match in screen order, the
+     * nearest view holding it that takes the touch; a disabled one takes it and does nothing, so
+     * the next match is tried, as a finger would try.
+     */
+    private View touched(String idOrText, Predicate<View> takes) {
+        List<View> matches = new ArrayList<>();
+        if (find(idOrText) != null) {
+            matches.add(find(idOrText));
+        } else {
+            withText(root(), idOrText, matches);
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (View view : matches) {
+            while (view != null && !takes.test(view)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view != null && view.isEnabled()) {
+                return view;
             }
         }
         return null;
+    }
+
+    private static void withText(View view, String text, List<View> matches) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            matches.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withText(((ViewGroup) view).getChildAt(i), text, matches);
+            }
+        }
     }
 
     public View find(String idName) {

@@ -63,7 +63,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
         binding.mIconView.setSelected(translation.isFavorite());
         binding.mIconView.setAlpha(translation.isFavorite() ? 1f : 0.3f);
         binding.getRoot().setActivated(translation.isSelected());
-        binding.getRoot().setBackgroundColor(translation.isSelected() ? 0xFFE3F2FD : 0xFFFFFFFF);
+        int rowColor = translation.isSelected() ? R.color.language_bar_background : R.color.screen_background;
+        binding.getRoot().setBackgroundColor(binding.getRoot().getContext().getColor(rowColor));
         binding.getRoot().setOnClickListener(v -> onRowClick(holder.getAdapterPosition()));
         binding.getRoot().setOnLongClickListener(v -> {
             onRowLongClick(holder.getAdapterPosition());

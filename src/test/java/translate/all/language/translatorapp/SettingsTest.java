@@ -8,10 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -63,6 +66,10 @@ public class SettingsTest extends AppTest {
         System.out.println("DBG " + host.current() + " " + host.current().isFinishing() + " " + host.current().isDestroyed() + " " + host.texts() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         // the screen made again in the dark shows the same tab, and its bar says so
         assertTrue(((BottomNavigationView) host.find("bottom_nav")).getMenu().getItem(3).isChecked());
+        // and the screens are dark with light text: the home tab's background and a language name
+        View home = (View) host.tap("Home").run(1000).find("scroll_main").getParent();
+        assertTrue(Color.luminance(((ColorDrawable) home.getBackground()).getColor()) < 0.1f);
+        assertTrue(Color.luminance(((TextView) host.find("tv_input_lang_name")).getCurrentTextColor()) > 0.5f);
         // a new process starts with the system's mode; the saved choice must win again
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         AppHost again = new AppHost().launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

@@ -58,12 +58,8 @@ public class SettingsTest extends AppTest {
     @Test
     public void darkThemeIsAppliedAndKeptWhenTheMainScreenStartsAgain() throws Exception {
         AppHost host = settings();
-        java.lang.reflect.Field f = AppHost.class.getDeclaredField("stack"); f.setAccessible(true);
-        for (Object c : (java.util.Deque<?>) f.get(host)) System.out.println("DBG1 " + ((org.robolectric.android.controller.ActivityController<?>) c).get());
         host.tap("Theme").run(500).tap("Dark").run(1000);
-        for (Object c : (java.util.Deque<?>) f.get(host)) System.out.println("DBG2 " + ((org.robolectric.android.controller.ActivityController<?>) c).get());
         assertTrue(night(host.current()));
-        System.out.println("DBG " + host.current() + " " + host.current().isFinishing() + " " + host.current().isDestroyed() + " " + host.texts() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         // the screen made again in the dark shows the same tab, and its bar says so
         assertTrue(((BottomNavigationView) host.find("bottom_nav")).getMenu().getItem(3).isChecked());
         // and the screens are dark with light text: the home tab's background and a language name

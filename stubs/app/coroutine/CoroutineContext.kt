@@ -34,16 +34,33 @@ object EmptyCoroutineContext : CoroutineContext, Serializable {
     override fun toString(): String = "EmptyCoroutineContext"
 }
 
-/** kotlinx ThreadContextKt's state of updated thread elements. */
-class ThreadState(val context: CoroutineContext, n: Int) {
-    val elements = arrayOfNulls<Any?>(n)
+/** kotlinx ThreadContextElement: a context element that sets a thread's state while its coroutine runs. */
+interface ThreadContextElement<S> : CoroutineElement {
+    fun updateThreadContext(context: CoroutineContext): S
+    fun restoreThreadContext(context: CoroutineContext, oldState: S)
 }
 
-/** Fold steps of kotlinx ThreadContextKt and of CombinedContext.toString; no element here is a thread-context element. */
+/** kotlinx ThreadContextKt's state of updated thread elements: each element with its old state. */
+class ThreadState(val context: CoroutineContext, n: Int) {
+    val elements = arrayOfNulls<Any?>(n)
+    val values = arrayOfNulls<Any?>(n)
+    var count = 0
+}
+
+/** Fold steps of kotlinx ThreadContextKt and of CombinedContext.toString. */
 object ContextFolds {
-    val countAll: (Any?, CoroutineElement) -> Any? = { count, _ -> count }
-    val findOneThreadContextElement: (Any?, CoroutineElement) -> Any? = { found, _ -> found }
-    val updateState: (ThreadState, CoroutineElement) -> ThreadState = { state, _ -> state }
+    // a single thread-context element stands for itself, more are counted
+    val countAll: (Any?, CoroutineElement) -> Any? = { count, element ->
+        if (element !is ThreadContextElement<*>) count else if (count == 0) element else ((count as? Int) ?: 1) + 1
+    }
+    val findOneThreadContextElement: (Any?, CoroutineElement) -> Any? = { found, element -> found ?: element as? ThreadContextElement<*> }
+    val updateState: (ThreadState, CoroutineElement) -> ThreadState = { state, element ->
+        if (element is ThreadContextElement<*>) {
+            state.values[state.count] = element.updateThreadContext(state.context)
+            state.elements[state.count++] = element
+        }
+        state
+    }
     val toStringFold: (String, CoroutineElement) -> String =
         { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" }
 }

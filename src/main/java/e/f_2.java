@@ -18,8 +18,8 @@ public final class f_2 implements Drawable.Callback {
     public final void invalidateDrawable(Drawable who) {
         switch (L) {
             case 0: {
-                // In mode 0, invalidation is dropped rather than forwarded, even when M holds a
-                // callback.
+                // Mode 0 blocks invalidation, as a drawable container's wrapper does while it
+                // swaps drawables; only scheduling reaches M.
                 break;
             }
             default: {

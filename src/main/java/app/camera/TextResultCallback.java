@@ -63,16 +63,20 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 break;
             default:
                 Objects.requireNonNull(str);
-                cameraActivity.inputLangCode = str;
                 List languages = cameraActivity.viewModel.repository.getAllLanguages();
                 ArrayList arrayList = new ArrayList();
                 for (Language language : (List<Language>) languages) {
                     arrayList.add(language.getLanguageCode());
                 }
-                // The code is matched by position in the language list. An unknown code yields a
-                // null name, and requireNonNull then throws NullPointerException.
+                // The code is matched by position in the language list. An unknown code, such as
+                // an undetermined result, keeps the current input language.
                 int indexOf = arrayList.indexOf(str);
-                String languageName = indexOf < 0 ? null : ((Language) languages.get(indexOf)).getLanguageName();
+                if (indexOf < 0) {
+                    CameraActivity.showOcrResult(cameraActivity, str2);
+                    break;
+                }
+                cameraActivity.inputLangCode = str;
+                String languageName = ((Language) languages.get(indexOf)).getLanguageName();
                 Objects.requireNonNull(languageName);
                 cameraActivity.inputLangName = languageName;
                 String str4 = cameraActivity.inputLangCode;

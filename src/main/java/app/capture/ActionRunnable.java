@@ -3,7 +3,6 @@ package app.capture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.view.Surface;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -248,10 +247,9 @@ public final class ActionRunnable implements Runnable {
                         }
                         languageSettingsViewModel.preferences.preferences.putBoolean("is_first_translate_complete", true);
                         PrefsManager prefsManager = PrefsManager.getInstance(inputActivity);
-                        // This is milliseconds since boot, not wall-clock time, so it is only
-                        // comparable with other elapsedRealtime values.
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        prefsManager.sharedPreferences.edit().putLong("last_show", elapsedRealtime).apply();
+                        // Wall-clock time, so it stays comparable across reboots.
+                        long now = System.currentTimeMillis();
+                        prefsManager.sharedPreferences.edit().putLong("last_show", now).apply();
                         new Handler(inputActivity.getMainLooper()).postDelayed(new ActivityRunnable(inputActivity, 3), 1500L);
                     }
                     inputActivity.showTranslationProgress();

@@ -441,13 +441,19 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
             coordinatorLayout.c0 = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-            final c2_2 insetsImpl = insets.a;
+            c2_2 insetsImpl = insets.a;
             if (!insetsImpl.m()) {
                 for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                     final View child = coordinatorLayout.getChildAt(i);
                     final WeakHashMap viewMap = e1_2.a;
-                    if (l0.b(child) && ((r0.d_2)child.getLayoutParams()).a != null && insetsImpl.m()) {
-                        break;
+                    final Object behavior = ((r0.d_2)child.getLayoutParams()).a;
+                    // A child that fits system windows hands the insets to its behavior; the loop
+                    // ends once one consumes them.
+                    if (l0.b(child) && behavior != null) {
+                        insetsImpl = new c2_2(((androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior) behavior).onApplyWindowInsets(coordinatorLayout, child, insetsImpl.insets));
+                        if (insetsImpl.m()) {
+                            break;
+                        }
                     }
                 }
             }

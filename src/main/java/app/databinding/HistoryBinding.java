@@ -50,8 +50,8 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
         , (android.widget.ImageView) _bindings[4]
         , (android.widget.ImageView) _bindings[12]
         , (androidx.recyclerview.widget.RecyclerView) _bindings[11]
-        , (android.widget.TextView) _bindings[13]
         , (android.widget.TextView) _bindings[7]
+        , (android.widget.TextView) _bindings[13]
         , (android.view.View) _bindings[3]
         );
     this.ivPrimaryAction.setTag(null);

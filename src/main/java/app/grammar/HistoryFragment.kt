@@ -78,10 +78,10 @@ class HistoryFragment : Fragment(), HistoryActions {
         // Observe translations LiveData
         historyViewModel.translations.observe(viewLifecycleOwner) { translations ->
             historyAdapter?.updateList(translations)
-            // An empty list shows the no-data view (its text is bound as tvHistoryTitle)
+            // An empty list shows the no-data view
             val noData = if (translations.isEmpty()) View.VISIBLE else View.GONE
             binding.ivHistoryNoData.visibility = noData
-            binding.tvHistoryTitle.visibility = noData
+            binding.tvHistoryNoData.visibility = noData
         }
 
         // Replaces any resume handler left by another screen with a no-op while this screen is
@@ -124,7 +124,7 @@ class HistoryFragment : Fragment(), HistoryActions {
         // Only the selected text is written here; the plain history label is restored by
         // onSelectionCountChanged when selection ends.
         if (isSelected) {
-            binding.tvHistoryNoData.text =
+            binding.tvHistoryTitle.text =
                 "$selectedCount ${getString(R.string.label_selected)}"
         }
 
@@ -142,7 +142,7 @@ class HistoryFragment : Fragment(), HistoryActions {
             AppUtils.showView(binding.ivDeleteHistory)
             AppUtils.showView(binding.viewCb)
             val text = "$selectedCount ${getString(R.string.label_selected)}"
-            binding.tvHistoryNoData.text = text
+            binding.tvHistoryTitle.text = text
         } else {
             AppUtils.hideView(binding.ivClearSelection)
             AppUtils.showView(binding.ivBack)
@@ -150,7 +150,7 @@ class HistoryFragment : Fragment(), HistoryActions {
             AppUtils.hideView(binding.cbCheck)
             AppUtils.hideView(binding.viewCb)
             val noDataText = requireContext().resources.getString(R.string.label_history)
-            binding.tvHistoryNoData.text = noDataText
+            binding.tvHistoryTitle.text = noDataText
         }
     }
 

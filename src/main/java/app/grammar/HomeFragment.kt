@@ -54,6 +54,7 @@ class HomeFragment : Fragment(), ResultActions {
     @JvmField var isPasteChecked = false
 
     lateinit var binding: ResultBindingBase
+    private val windowFocusHandler = WindowFocusHandler(this, 1)
     lateinit var mainViewModel: LanguageSettingsViewModel
 
     /**
@@ -136,6 +137,8 @@ class HomeFragment : Fragment(), ResultActions {
     }
 
     override fun onDestroyView() {
+        // The window's observer keeps focus listeners beyond this view.
+        requireActivity().window.decorView.viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusHandler)
         super.onDestroyView()
     }
 
@@ -205,10 +208,10 @@ class HomeFragment : Fragment(), ResultActions {
         Handler(Looper.myLooper()!!).postDelayed(DelayedTaskRunnable(this, 1), 300L)
         binding.actionPaste.setOnClickListener(HomeClickListener(this, 1))
 
-        binding.root.viewTreeObserver.addOnWindowFocusChangeListener(WindowFocusHandler(this, 1))
+        binding.root.viewTreeObserver.addOnWindowFocusChangeListener(windowFocusHandler)
 
         mainViewModel.isPremium.observe(
-                this,
+                viewLifecycleOwner,
                 HomeResultCallback(this, 10))
         GlobalCallbacks.secondaryHomeCallback = HomeCallback(this, 1)
     }
@@ -248,7 +251,7 @@ class HomeFragment : Fragment(), ResultActions {
                         val clipData = clipboard.primaryClip
                         if (clipData != null && clipData.itemCount > 0) {
                             val clip = clipData.getItemAt(0)
-                            if (clip != null && clip.text.toString() != "") {
+                            if (clip != null && clip.text != null && clip.text.toString() != "") {
                                 AppUtils.showView(binding.actionPaste)
                             } else {
                                 hidePasteButton()

@@ -37,10 +37,10 @@ public final class KoinAndroidLogger extends mb.a_2 {
                     // NullPointerException.
                     throw null;
                 }
-                // The Log call is chosen by the logger's own level.
+                // Messages at or above the logger's level are written, each with its own level.
                 if (this.a - level <= 0) {
                     // A u_2.c result other than 0, 1 or 2 writes nothing.
-                    switch (u_2.c(this.a)) {
+                    switch (u_2.c(level)) {
                         case 0:
                             Log.d("[Koin]", msg);
                             break;

@@ -1,7 +1,6 @@
 package app.translations;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,12 +42,11 @@ public final class ExitRatingDialogTask implements Runnable {
             MainActivity.Companion companion = MainActivity.Companion;
             r9.a_2.f(this.activity, "this$0");
             PrefsManager prefsManager = PrefsManager.getInstance(this.activity);
-            // elapsedRealtime counts from boot and restarts after a reboot, so "last_show" is
-            // comparable only with elapsedRealtime values taken in the same boot.
-            long elapsedRealtime = SystemClock.elapsedRealtime();
+            // Wall-clock time, so "last_show" stays comparable across reboots.
+            long now = System.currentTimeMillis();
             // apply() writes asynchronously. The timestamp is stored before the dialog is built or
             // shown.
-            prefsManager.prefs.edit().putLong("last_show", elapsedRealtime).apply();
+            prefsManager.prefs.edit().putLong("last_show", now).apply();
             final Dialog dialog = AppUtils.createStyledDialog(this.activity, R.layout.dialog_exit);
             // A tap outside the dialog dismisses it.
             dialog.setCanceledOnTouchOutside(true);

@@ -3,6 +3,7 @@ package app.util
 import app.coroutine.ContextFolds
 import app.coroutine.CoroutineContext
 import app.internal.Symbol
+import app.coroutine.ThreadContextElement
 import app.coroutine.ThreadState
 
 fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
@@ -12,16 +13,19 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     }
     if (oldState is ThreadState) {
         val last = oldState.elements.size - 1
-        if (last >= 0) {
-            // no stored element can be restored
-            throw NullPointerException()
+        // restored in the reverse order of their update
+        for (i in last downTo 0) {
+            @Suppress("UNCHECKED_CAST")
+            (oldState.elements[i] as ThreadContextElement<Any?>).restoreThreadContext(context, oldState.values[i])
         }
         return
     }
     val element = context.fold(null, ContextFolds.findOneThreadContextElement)
     if (element != null) {
         androidx.activity.e_2.u(element)
-        throw NullPointerException()
+        @Suppress("UNCHECKED_CAST")
+        (element as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
+        return
     }
     throw NullPointerException("null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
 }
@@ -40,7 +44,8 @@ fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
         context.fold(ThreadState(context, state), ContextFolds.updateState)
     } else {
         androidx.activity.e_2.u(state)
-        throw NullPointerException()
+        @Suppress("UNCHECKED_CAST")
+        (state as ThreadContextElement<Any?>).updateThreadContext(context)
     }
 }
 

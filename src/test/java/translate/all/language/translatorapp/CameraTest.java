@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -185,6 +187,31 @@ public class CameraTest extends AppTest {
         assertFalse(host.find("content_loading_ad").isShown());
         assertEquals("buenos días", text("tv_ocr_output"));
         assertEquals(4, PrefsManager.getInstance(host.current()).sharedPreferences.getInt("ocr_translation_count", 0));
+    }
+
+    @Test
+    public void anAdNotYetLoadedLeavesNoTapLost() throws Exception {
+        // the third scan meets the ad step; the fourth return of a result too
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).putInt(3, "ocr_translation_count");
+        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).putInt(2, "action_counter");
+        CameraActivity camera = openCamera();
+        camera.interAdPair.setInterAM(null);
+        pick(goodMorning());
+        done();
+        assertEquals("buenos días", text("tv_ocr_output"));
+        host.tap("iv_more_ocr").run(2000);
+        assertTrue(host.current() instanceof InputActivity);
+    }
+
+    @Test
+    public void doneWithoutNetworkSaysSoAndBackStillWorks() throws Exception {
+        openCamera();
+        pick(goodMorning());
+        shadowOf((ConnectivityManager) host.current().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        host.tap("layout_done").run(500);
+        assertEquals(host.current().getString(R.string.message_conversation_not_offline), ShadowToast.getTextOfLatestToast());
+        host.back();
+        assertTrue(host.find("camera_container").isShown());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -125,5 +126,14 @@ public class HistoryTest extends AppTest {
         assertTrue(host.current() instanceof InputActivity);
         assertEquals("good", shown("et_input_main"));
         assertEquals("bueno", shown("tv_translated_word"));
+    }
+
+    @Test
+    public void historyScreenListsTheWholeHistory() throws Exception {
+        threeTranslations();
+        host.current().startActivity(new Intent(host.current(), HistoryActivity.class).putExtra("type", "history"));
+        host.run(1000);
+        assertTrue(host.current() instanceof HistoryActivity);
+        assertEquals(Arrays.asList("cat", "hello", "good"), rows());
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowToast;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
@@ -42,10 +42,10 @@ public class RatingExitTest extends AppTest {
         assertFalse(host.texts().contains(RATE_TITLE));
     }
 
-    /** A first translation done the given time ago (elapsed-realtime millis), then the app launched. */
+    /** A first translation done the given time ago (millis on MainActivity's clock), then the app launched. */
     static AppHost launchAfter(long millisSinceShown) throws Exception {
         TranslateTest.prefs().edit().putBoolean("is_first_translate_complete", true)
-                .putLong("last_show", SystemClock.elapsedRealtime() - millisSinceShown).commit();
+                .putLong("last_show", ShadowSystem.currentTimeMillis() - millisSinceShown).commit();
         return new AppHost().launch().run(11000);
     }
 

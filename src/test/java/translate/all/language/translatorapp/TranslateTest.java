@@ -37,8 +37,8 @@ public class TranslateTest extends AppTest {
 
     /** Home → the text area → the input screen. */
     static AppHost open() throws Exception {
-        // not the first translation: no rating dialog over the screen (see RatingExitTest)
-        prefs().edit().putBoolean("is_first_translate_complete", true).commit();
+        // not the first translation, stamped as the app does: no rating dialog over the screen (see RatingExitTest)
+        prefs().edit().putBoolean("is_first_translate_complete", true).putLong("last_show", System.currentTimeMillis()).commit();
         return new AppHost().launch().run(10000).tap("et_input_main").run(1000);
     }
 

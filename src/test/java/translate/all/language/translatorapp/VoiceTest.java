@@ -30,7 +30,7 @@ public class VoiceTest extends AppTest {
         AppHost host = new AppHost();
         host.speech = "thank you";
         host.launch().run(10000);
-        TranslateTest.prefs().edit().putBoolean("is_first_translate_complete", true).commit();
+        TranslateTest.prefs().edit().putBoolean("is_first_translate_complete", true).putLong("last_show", System.currentTimeMillis()).commit();
         host.tap("Voice input").run(1000);
         assertTrue(host.current() instanceof InputActivity);
         Intent asked = host.outside.stream().filter(i -> RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(i.getAction()))
@@ -53,6 +53,14 @@ public class VoiceTest extends AppTest {
         assertEquals(R.drawable.ic_stop_speaker, shadowOf(icon.getDrawable()).getCreatedFromResId());
         shadowOf(tts).getUtteranceProgressListener().onDone("UniqueID");
         assertEquals(R.drawable.ic_speaker, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void arabicIsSpokenInItsOwnLocale() throws Exception {
+        TranslateTest.prefs().edit().putString("input_lang_code", "ar").putString("input_lang_name", "Arabic").commit();
+        AppHost host = TranslateTest.open().type("et_input_main", "shukran");
+        host.tap("Speak input").run(100);
+        assertEquals(new Locale("ar", "SA"), shadowOf(((InputActivity) host.current()).textToSpeech).getCurrentLanguage());
     }
 
     @Test

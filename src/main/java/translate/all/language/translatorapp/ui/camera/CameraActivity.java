@@ -364,7 +364,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Starts an asynchronous crop of the image in crop_image, but only when a network is
-     * available. Offline, it shows a toast and does nothing else.
+     * available. Offline, it shows a toast and ends the translating state.
      */
     public final void cropCapturedImage() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
@@ -394,6 +394,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             String string = getString(R.string.message_conversation_not_offline);
             r9.a_2.e(string, "getString(R.string.messa\u2026conversation_not_offline)");
             AppUtils.showToast(this, string);
+            translating = false;
         }
     }
 
@@ -600,6 +601,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 if (resultCode == -1 && data != null) {
                     if (bb.d_2.b(data.getStringExtra("isBilling"), "yes") && bb.d_2.b(data.getStringExtra("isPurchased"), "success")) {
                         cropCapturedImage();
+                    } else {
+                        translating = false;
                     }
                 } else {
                     cropCapturedImage();
@@ -786,10 +789,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 this.pendingAdAction = 2;
                                 AppUtils.setInterAdShowing(this, true);
                                 interAdPair.showAd(this);
+                                result = h_2.a;
                             }
-                            result = h_2.a;
                         }
-                        // With no ad pair, the result is returned directly.
+                        // With no loaded ad, the result is returned directly.
                         if (result == null) {
                             returnResult();
                             return;
@@ -862,7 +865,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                     // This is set before any branch, so back presses are ignored while the crop,
-                    // ad or in-app screen is pending. showOcrResult clears it.
+                    // ad or in-app screen is pending. showOcrResult clears it, as do an offline
+                    // crop and an in-app screen left without a purchase.
                     this.translating = true;
                     if (action == 0 || action == 1) {
                         cropCapturedImage();
@@ -893,10 +897,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             // The loading overlay shows for 1500 ms before the ad. adDelayPending
                             // lets onPause cancel this delay and onResume post it again.
                             this.uiHandler.postDelayed(new AdShowRunnable(interAdPair2, this, 0), 1500L);
+                            result = h_2.a;
                         }
-                        result = h_2.a;
                     }
-                    // With no ad pair at all, the crop goes ahead without an ad.
+                    // With no loaded ad, the crop goes ahead without an ad.
                     if (result == null) {
                         cropCapturedImage();
                         return;

@@ -48,11 +48,15 @@ class HistoryActivity : BaseActivity(), HistoryActions {
 
 
 
-            // Only the bookmark type gets an observer here; other types leave the list empty.
+            // The bookmark type lists the favourites; any other type the whole history.
             if (historyType == "bookmark") {
                 binding.tvTitle.text = getString(R.string.label_bookmark)
                 binding.layoutDeleteAllHistory.hide()
                 historyViewModel.bookmarks.observe(this) { translations ->
+                    adapter?.setTranslations(translations)
+                }
+            } else {
+                historyViewModel.translations.observe(this) { translations ->
                     adapter?.setTranslations(translations)
                 }
             }

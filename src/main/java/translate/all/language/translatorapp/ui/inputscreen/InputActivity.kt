@@ -98,13 +98,13 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
         val locale = when (languageCode) {
             "zh" -> Locale.CHINA
             "fr" -> Locale.FRANCE
-            "ar" -> Locale("ar-SA")
+            "ar" -> Locale("ar", "SA")
             "id" -> Locale("id", "ID")
             "sw" -> Locale("swc", "CD")
             "cy" -> Locale("en", "UK")
             "sq" -> Locale("alb", "AL")
             "tl" -> Locale("fil", "PH")
-            "ur" -> Locale("ur-PK")
+            "ur" -> Locale("ur", "PK")
             "hr" -> Locale("en", "UK")
             "bs" -> Locale("alb", "AL")
             "en" -> Locale("en", "US")  // Default to US English
@@ -258,8 +258,8 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, langTag)
                 putExtra(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES, langTag)
-                putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, langTag)
-                putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, langTag)
+                putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, false)
+                putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, packageName)
                 putExtra(RecognizerIntent.EXTRA_RESULTS, langTag)
                 putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
             }
@@ -536,6 +536,8 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
 
     override fun onDestroy() {
         super.onDestroy()
+        // The global slot lets go of this screen's callback.
+        if ((GlobalCallbacks.interAdCallback as? InterAdCallback)?.activity === this) GlobalCallbacks.interAdCallback = null
         // Stop playback before shutdown releases the engine.
         textToSpeech?.stop()
         textToSpeech?.shutdown()
@@ -598,7 +600,7 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                     if (clipData != null && clipData.itemCount > 0) {
                         val item = clipData.getItemAt(0)
                         if (item != null) {
-                            val contains = item.text.toString()
+                            val contains = item.text?.toString() ?: ""
                             if (contains.isEmpty() || contains == "") {
                                 AppUtils.showToast(this, getString(R.string.msg_copy_data))
                             } else {
@@ -654,7 +656,7 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                     if (clipData != null && clipData.itemCount > 0) {
                         val item = clipData.getItemAt(0)
                         if (item != null) {
-                            if (item.text.toString() == "") {
+                            if ((item.text?.toString() ?: "") == "") {
                                 hidePasteButton()
                             } else {
                                 // The button is only shown while the input is empty. If the input

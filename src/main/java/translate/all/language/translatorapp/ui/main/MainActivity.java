@@ -2,7 +2,6 @@ package translate.all.language.translatorapp.ui.main;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
@@ -351,7 +350,8 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         // A limit of 4 covers the 3 other pages from any tab, so all four fragments stay alive
         // while switching.
         _binding4.viewPager.setOffscreenPageLimit(4);
-        // These static callbacks point at this instance, and a newer MainActivity overwrites them.
+        // These static callbacks point at this instance until it is destroyed, and a newer
+        // MainActivity overwrites them.
         GlobalCallbacks.adGateDefault = new AdGateAction(this, 0);
         GlobalCallbacks.interstitialCallback = new InterstitialAdCallback(this, 2);
         // Starts at 1 and is cleared unless the first translation is done, no rating action was
@@ -418,9 +418,9 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
                 // The remote value is cut to whole hours before scaling: 24 gives 86,400,000 ms,
                 // and 1.5 gives 3,600,000. A value of 0 removes the wait.
                 long interval = (long) (int) RemoteSettings.getInstance().getNumber("rating_dialog_time") * 3600000;
-                // elapsedRealtime counts from boot. With no stored "last_show", the default 0
-                // makes this the full time since boot.
-                if (SystemClock.elapsedRealtime() - lastShow < interval) {
+                // "last_show" is wall-clock time. With none stored, the default 0 makes the wait
+                // long over.
+                if (System.currentTimeMillis() - lastShow < interval) {
                     showRating = 0;
                 }
             } else {
@@ -441,6 +441,13 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The static callbacks let go of this instance, unless a newer one has replaced them.
+        if (GlobalCallbacks.adGateDefault instanceof AdGateAction && ((AdGateAction) GlobalCallbacks.adGateDefault).activity == this) {
+            GlobalCallbacks.adGateDefault = null;
+            GlobalCallbacks.interstitialCallback = null;
+            GlobalCallbacks.adGateAlternate = null;
+            GlobalCallbacks.clickAction = null;
+        }
         BillingManager manager = this.billingClient;
         if (manager != null) {
             // This is null if onCreate stopped before the billing manager was created.

@@ -191,10 +191,12 @@ public class CameraTest extends AppTest {
 
     @Test
     public void anAdNotYetLoadedLeavesNoTapLost() throws Exception {
-        // the third scan meets the ad step; the fourth return of a result too
-        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).putInt(3, "ocr_translation_count");
-        PrefsManager.getInstance(RuntimeEnvironment.getApplication()).putInt(2, "action_counter");
+        // the third scan meets the ad step, and so does the third return of a result
+        PrefsManager prefs = PrefsManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putInt(3, "ocr_translation_count");
+        prefs.putInt(2, "action_counter");
         CameraActivity camera = openCamera();
+        // the ad pair is there, its ad not (yet) loaded
         camera.interAdPair.setInterAM(null);
         pick(goodMorning());
         done();

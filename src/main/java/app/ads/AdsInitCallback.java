@@ -67,11 +67,11 @@ public final class AdsInitCallback
             // global callbacks are all skipped.
             if (app != null) {
                 SplashActivity activity = inst.activity;
-                consent.b_2 initCallback = new consent.b_2(activity, 1);
+                consent.SplashAdCallback initCallback = new consent.SplashAdCallback(activity, 1);
                 // Premium users skip initialization and native loads, but still get the global
                 // callbacks below.
                 if (!NativeAdHelper.isPremium(app)) {
-                    rb.a_2 initListener = new rb.a_2(initCallback);
+                    rb.AdsInitCompleteListener initListener = new rb.AdsInitCompleteListener(initCallback);
                     m1_2 settingManager = m1_2.g();
                     Object lock = settingManager.c_2;
 
@@ -149,15 +149,15 @@ public final class AdsInitCallback
                     if (!NativeAdHelper.isPremium(app)) {
                         // Each load passes a null inputView. When loading is skipped, nothing is
                         // hidden and the callback is never posted.
-                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.Q, new rb.c(app, 2));
-                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.INPUT_NATIVE_AD, q_2.R, new rb.c(app, 3));
-                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.P, new rb.d_2(app, false));
-                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.O, new rb.c(app, 1));
+                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.Q, new rb.NativeAdSlotCallback(app, 2));
+                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.INPUT_NATIVE_AD, q_2.R, new rb.NativeAdSlotCallback(app, 3));
+                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.P, new rb.TabNativeAdCallback(app, false));
+                        NativeAdHelper.loadNativeAd(app, null, R.layout.ad_layout_result, ADUnitPlacements.MAIN_NATIVE_AD, q_2.O, new rb.NativeAdSlotCallback(app, 1));
                     }
                     // Set for every AllTranslationApp, premium or not.
-                    GlobalCallbacks.interAdShow = new rb.b_2(app, 0);
-                    GlobalCallbacks.showNative = new rb.b_2(app, 1);
-                    GlobalCallbacks.nativeAdShow = new rb.c(app, 0);
+                    GlobalCallbacks.interAdShow = new rb.TabChangeAdAction(app, 0);
+                    GlobalCallbacks.showNative = new rb.TabChangeAdAction(app, 1);
+                    GlobalCallbacks.nativeAdShow = new rb.NativeAdSlotCallback(app, 0);
                 }
             }
         } else {

@@ -470,7 +470,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
         }
         y.e_2 providerFuture = u8_2.h(initializeFuture, new j8.a_2(this, 14), w_2.m());
-        providerFuture.f(new o.e_2(19, this, providerFuture), u0.g_2.c(this));
+        providerFuture.f(new o.CameraProviderReadyTask(19, this, providerFuture), u0.g_2.c(this));
     }
 
     /**
@@ -1139,7 +1139,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         }
         // The default of 1 matches the first step of the layout_done cycle.
         this.ocrTranslationCount = PrefsManager.getInstance(this).sharedPreferences.getInt("ocr_translation_count", 1);
-        ((ConstraintLayout) findCachedView(R.id.root_layout)).getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.f_2(this, 2));
+        ((ConstraintLayout) findCachedView(R.id.root_layout)).getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.CameraLayoutListener(this, 2));
     }
 
     @Override

@@ -16,12 +16,12 @@ import u.r0_2;
  * R8 lambda; kind 19 runs when the camera provider is ready: it keeps the provider and binds a
  * preview and an image capture for lensFacing to the camera activity.
  */
-public final class e_2 implements Runnable {
+public final class CameraProviderReadyTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Future future;
 
-    public e_2(int kind, Object target, Future future) {
+    public CameraProviderReadyTask(int kind, Object target, Future future) {
         this.kind = kind;
         this.target = target;
         this.future = future;

@@ -13,11 +13,11 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * Keeps a loaded native ad in the app's Home slot (home) or Grammar slot (not home) and hands it to
  * that tab's callback (GlobalCallbacks.secondaryHomeCallback, AdCallbacks.interstitialAdLoadCallback).
  */
-public final class d_2 extends ua.f_2 implements ta.l_2 {
+public final class TabNativeAdCallback extends ua.f_2 implements ta.l_2 {
     public final AllTranslationApp app;
     public final boolean home;
 
-    public d_2(AllTranslationApp app, boolean home) {
+    public TabNativeAdCallback(AllTranslationApp app, boolean home) {
         super(1);
         this.app = app;
         this.home = home;

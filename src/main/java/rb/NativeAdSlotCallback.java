@@ -12,13 +12,13 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * AdsInitCallback's native ad callbacks: kinds 1, 2 and 3 keep the loaded ad in the app's first
  * (Home), fourth (History, also handed to its GlobalCallbacks.resultAdCallback) and third (input
  * screen) slot. Kind 0 is GlobalCallbacks.nativeAdShow: on leaving Home (true) or Grammar (false)
- * it loads a fresh native ad for that tab (rb.d_2).
+ * it loads a fresh native ad for that tab (TabNativeAdCallback).
  */
-public final class c extends ua.f_2 implements ta.l_2 {
+public final class NativeAdSlotCallback extends ua.f_2 implements ta.l_2 {
     public final AllTranslationApp app;
     public final int kind;
 
-    public c(AllTranslationApp app, int kind) {
+    public NativeAdSlotCallback(AllTranslationApp app, int kind) {
         super(1);
         this.app = app;
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class c extends ua.f_2 implements ta.l_2 {
     public final Object d(Object value) {
         switch (kind) {
             case 0:
-                NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new d_2(app, (Boolean) value));
+                NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new TabNativeAdCallback(app, (Boolean) value));
                 break;
             case 1:
                 app.nativeAdFirst = new NativeAdPair((NativeAd) value);

@@ -3,10 +3,10 @@ package rb;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** AdsInitCallback's MobileAds init listener: runs the splash's callback once ads are initialized. */
-public final class a_2 implements OnInitializationCompleteListener {
+public final class AdsInitCompleteListener implements OnInitializationCompleteListener {
     public final ta.a_2 initCallback;
 
-    public a_2(ta.a_2 initCallback) {
+    public AdsInitCompleteListener(ta.a_2 initCallback) {
         this.initCallback = initCallback;
     }
 

@@ -8,13 +8,13 @@ import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
 /**
  * AdsInitCallback's GlobalCallbacks.interAdShow (kind 0, run on a tab change while MainActivity's
  * isSubscribed is set; the code shows nothing for it to do) and showNative (kind 1, run on leaving
- * the History tab: loads a fresh native ad for that tab, rb.c kind 2).
+ * the History tab: loads a fresh native ad for that tab, NativeAdSlotCallback kind 2).
  */
-public final class b_2 extends ua.f_2 implements ta.a_2 {
+public final class TabChangeAdAction extends ua.f_2 implements ta.a_2 {
     public final AllTranslationApp app;
     public final int kind;
 
-    public b_2(AllTranslationApp app, int kind) {
+    public TabChangeAdAction(AllTranslationApp app, int kind) {
         super(0);
         this.app = app;
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class b_2 extends ua.f_2 implements ta.a_2 {
     @Override
     public final Object b() {
         if (kind == 1) {
-            NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new c(app, 2));
+            NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new NativeAdSlotCallback(app, 2));
         }
         return la.h_2.a;
     }

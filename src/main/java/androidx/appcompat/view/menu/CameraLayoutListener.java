@@ -7,11 +7,11 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
 /** R8-merged global-layout listener; kind 2 keeps the camera screen's size as the gallery image target size. */
-public final class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class CameraLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public CameraLayoutListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bindings.Logger2;
+import bindings.FullScreenBinding;
 
 import com.bumptech.glide.d_2;
 
@@ -24,7 +24,7 @@ import translate.all.language.translatorapp.R;
 
 public final class FullScreenActivity extends BaseActivity {
 
-    public Logger2 binding;
+    public FullScreenBinding binding;
     private Map<Integer, View> _$_findViewCache = new LinkedHashMap();
 
     @Override
@@ -43,14 +43,14 @@ public final class FullScreenActivity extends BaseActivity {
             missingId = R.id.tv_input;
             TextView tvInput = (TextView) d_2.b(R.id.tv_input, root);
             if (tvInput != null) {
-                binding = new Logger2((ConstraintLayout) root, ivClose, tvInput, 29, 0);
+                binding = new FullScreenBinding((ConstraintLayout) root, ivClose, tvInput, 29, 0);
                 setContentView((ConstraintLayout) binding.root);
 
                 Bundle bundle = new Bundle();
                 // A missing extra gives null, which the TextView shows as empty text.
                 String text = getIntent().getStringExtra("full_screen_text");
-                ((TextView) binding.secondView).setText(text);
-                ((ImageView) binding.firstView).setOnClickListener(new CloseClickListener(this, 4));
+                ((TextView) binding.inputText).setText(text);
+                ((ImageView) binding.closeIcon).setOnClickListener(new CloseClickListener(this, 4));
                 return;
             }
         }

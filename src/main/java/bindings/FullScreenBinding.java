@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /** The view binding of activity_full_screen (R8 merged it as kind 29): root, close icon and text. */
-public final class Logger2 implements ViewBinding {
+public final class FullScreenBinding implements ViewBinding {
     public final View root;
-    public final View firstView;
-    public final View secondView;
+    public final View closeIcon;
+    public final View inputText;
     public final int kind;
 
-    public Logger2(View root, View firstView, View secondView, int kind, int unused) {
+    public FullScreenBinding(View root, View closeIcon, View inputText, int kind, int unused) {
         this.root = root;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.closeIcon = closeIcon;
+        this.inputText = inputText;
         this.kind = kind;
     }
 

@@ -149,9 +149,9 @@ public final class ClickListener implements View.OnClickListener {
                         // available to copy into etInputTop.
                         String obj = bb.d_2.j(conversationBinding6.tvWordTop.getText().toString()).toString();
                         // Editing applies only when the last input came from the top side
-                        // (direction 2) and isRecognizing is set; in any other state the click
+                        // (direction 2) and translationShown is set; in any other state the click
                         // only stops speech.
-                        if (activity.direction == 2 && activity.isRecognizing) {
+                        if (activity.direction == 2 && activity.translationShown) {
                             ConversationBinding conversationBinding7 = activity.binding;
                             if (conversationBinding7 != null) {
                                 // Move the shown text into the empty top input for editing
@@ -246,7 +246,7 @@ public final class ClickListener implements View.OnClickListener {
                         boolean z = false;
                         // Mirrors the top button for direction 3; z stays false when the bottom
                         // input already holds text, and then nothing is copied.
-                        if (activity.direction == 3 && activity.isRecognizing) {
+                        if (activity.direction == 3 && activity.translationShown) {
                             ConversationBinding conversationBinding17 = activity.binding;
                             if (conversationBinding17 != null) {
                                 if (bb.d_2.j(String.valueOf(conversationBinding17.etInputBottom.getText())).toString().length() == 0) {
@@ -317,7 +317,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                         // With direction 3 the bottom input is focused, whether or not text was
                         // copied just above.
-                        if (activity.direction == 3 && activity.isRecognizing) {
+                        if (activity.direction == 3 && activity.translationShown) {
                             ConversationBinding conversationBinding25 = activity.binding;
                             if (conversationBinding25 != null) {
                                 AppCompatEditText appCompatEditText3 = conversationBinding25.etInputBottom;
@@ -327,7 +327,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             r9.a_2.k("binding");
                             throw null;
-                        } else if (activity.direction != 2 || !activity.isRecognizing) {
+                        } else if (activity.direction != 2 || !activity.translationShown) {
                             return;
                         } else {
                             activity.speakText(activity.translatedLangCode, obj3);

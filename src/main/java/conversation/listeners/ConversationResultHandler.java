@@ -30,8 +30,8 @@ public final class ConversationResultHandler extends f_2 implements l_2 {
             case 0:
                 boolean isGranted = (boolean) p1;
                 String message = activity.getResources().getString(R.string.stt_error_network_error);
-                // Recognition is marked as stopped before the error toast is shown.
-                activity.isRecognizing = false;
+                // The translation is marked as not shown before the error toast is shown.
+                activity.translationShown = false;
                 AppUtils.showToast(activity, message);
                 break;
             case 1:

@@ -30,7 +30,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                     int i2 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     r9.a_2.e(isGranted, "it");
-                    // When permission is denied, showDeleteDialog is called only if
+                    // When permission is denied, showPermissionDialog is called only if
                     // permissionDialog exists and is not already visible, so repeated denials
                     // never open it twice; while it is null nothing happens.
                     if (isGranted.booleanValue()) {
@@ -38,7 +38,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                     } else {
                         Dialog dialog3 = activity.permissionDialog;
                         if (dialog3 != null && !dialog3.isShowing()) {
-                            activity.showDeleteDialog(activity);
+                            activity.showPermissionDialog(activity);
                         }
                     }
                     return;
@@ -59,7 +59,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                     } else {
                         Dialog dialog5 = activity.permissionDialog;
                         if (dialog5 != null && !dialog5.isShowing()) {
-                            activity.showDeleteDialog(activity);
+                            activity.showPermissionDialog(activity);
                         }
                     }
                     return;

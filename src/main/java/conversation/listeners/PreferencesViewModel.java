@@ -40,15 +40,15 @@ public final class PreferencesViewModel extends l0 {
     public boolean isPackageEnabled(Activity activity, String pkgName) {
         a_2.f(activity, "activity");
         PackageManager pm = activity.getPackageManager();
-        boolean videoState = false;
+        boolean enabled = false;
         try {
             // A missing package throws NameNotFoundException here, which skips the enabled read.
             pm.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
-            videoState = pm.getApplicationInfo(pkgName, 0).enabled;
+            enabled = pm.getApplicationInfo(pkgName, 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return videoState;
+        return enabled;
     }
 
 }

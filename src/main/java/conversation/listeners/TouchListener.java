@@ -38,9 +38,9 @@ public final class TouchListener implements View.OnTouchListener {
                     int y = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the bottom text
                     if (motionEvent.getAction() == 0) {
-                        activity.retryCount = x;
-                        activity.errorCount = y;
-                    } else if (motionEvent.getAction() == 1 && (x == activity.retryCount || y == activity.errorCount)) {
+                        activity.bottomPressX = x;
+                        activity.bottomPressY = y;
+                    } else if (motionEvent.getAction() == 1 && (x == activity.bottomPressX || y == activity.bottomPressY)) {
                         TextToSpeech textToSpeech = activity.textToSpeech;
                         // With textToSpeech null, the touch does nothing.
                         if (textToSpeech != null) {
@@ -68,9 +68,9 @@ public final class TouchListener implements View.OnTouchListener {
                     int y2 = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the top text
                     if (motionEvent.getAction() == 0) {
-                        activity2.lastErrorCode = x2;
-                        activity2.speechState = y2;
-                    } else if (motionEvent.getAction() == 1 && (x2 == activity2.lastErrorCode || y2 == activity2.speechState)) {
+                        activity2.topPressX = x2;
+                        activity2.topPressY = y2;
+                    } else if (motionEvent.getAction() == 1 && (x2 == activity2.topPressX || y2 == activity2.topPressY)) {
                         TextToSpeech textToSpeech2 = activity2.textToSpeech;
                         if (textToSpeech2 != null) {
                             if (textToSpeech2.isSpeaking()) {

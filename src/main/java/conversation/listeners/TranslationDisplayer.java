@@ -26,19 +26,19 @@ import ua.f_2;
  */
 public final class TranslationDisplayer extends f_2 implements p_2 {
     public final BaseActivity target;
-    public final String language;
+    public final String sourceText;
     @Override
     public Object c(Object p1, Object p2) {
         showTranslation((String) p1, (String) p2);
         return h_2.a;
     }
 
-    public TranslationDisplayer(BaseActivity target, String language, int i) {
+    public TranslationDisplayer(BaseActivity target, String sourceText, int i) {
         // Arity 2 matches c, which takes two arguments.
         super(2);
         this.index = i;
         this.target = target;
-        this.language = language;
+        this.sourceText = sourceText;
     }
 
     public final int index;
@@ -51,7 +51,7 @@ public final class TranslationDisplayer extends f_2 implements p_2 {
                 a_2.c(translatedText);
                 AppUtils.showView(activity.binding.layoutAreaActionsTop);
                 AppUtils.showView(activity.binding.layoutAreaActionsBottom);
-                activity.isRecognizing = true;
+                activity.translationShown = true;
                 // Each speak button appears only when its side has a language set.
                 activity.binding.speakBottom.setVisibility(AppUtils.hasText(activity.bottomLanguage) ? View.VISIBLE : View.GONE);
                 activity.binding.speakTop.setVisibility(AppUtils.hasText(activity.topLanguage) ? View.VISIBLE : View.GONE);
@@ -92,7 +92,7 @@ public final class TranslationDisplayer extends f_2 implements p_2 {
                 InputActivity activity2 = (InputActivity) target;
                 // The update is posted to the UI thread, so this callback does not need to arrive
                 // on it.
-                activity2.runOnUiThread(new ActionRunnable(activity2, language, translation, 8));
+                activity2.runOnUiThread(new ActionRunnable(activity2, sourceText, translation, 8));
                 break;
         }
     }

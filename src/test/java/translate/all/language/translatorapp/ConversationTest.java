@@ -110,7 +110,7 @@ public class ConversationTest extends AppTest {
         host.tap("iv_mic_top").run(1000);
         assertEquals("hello", shown(host, "tv_word_top"));
         assertEquals("Network error, please try again", ShadowToast.getTextOfLatestToast());
-        assertFalse(((ConversationActivity) host.current()).isRecognizing);
+        assertFalse(((ConversationActivity) host.current()).translationShown);
     }
 
     @Test

@@ -67,7 +67,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     public InterAdPair interAd;
 
     // App-info settings screen, then RECORD_AUDIO is checked again
-    public final e_2 speechLauncher = C(new PermissionResultListener(this, 1), new IntentResultContract());
+    public final e_2 settingsLauncher = C(new PermissionResultListener(this, 1), new IntentResultContract());
     public final e_2 permissionLauncher = C(new PermissionResultListener(this, 0), new ModeResultContract(0));
 
     // 2: the last turn came from the top half, 3: from the bottom half, 1: none
@@ -75,7 +75,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     // the half whose turn is being translated
     public int targetSide = 1;
     // true once a translation is shown
-    public boolean isRecognizing;
+    public boolean translationShown;
     // speech languages of each half; empty when the language has no TTS voice
     public String topLanguage = "";
     public String bottomLanguage = "";
@@ -85,11 +85,11 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     public String translatedLangName = "";
     public String translatedLangCode = "";
     public String translatedLangMeaning = "";
-    // touch-down positions on the bottom (retryCount, errorCount) and top (lastErrorCode, speechState) texts
-    public int retryCount;
-    public int errorCount;
-    public int lastErrorCode;
-    public int speechState;
+    // touch-down positions on the bottom (bottomPressX, bottomPressY) and top (topPressX, topPressY) texts
+    public int bottomPressX;
+    public int bottomPressY;
+    public int topPressX;
+    public int topPressY;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -298,7 +298,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     }
 
     // RECORD_AUDIO denied: explains, and offers the App-info settings (PermissionSettingsListener).
-    public void showDeleteDialog(Activity activity) {
+    public void showPermissionDialog(Activity activity) {
         if (!activity.isFinishing()) {
             permissionDialog.show();
         }

@@ -42,7 +42,6 @@ public final class ClickListener implements View.OnClickListener {
             ConversationActivity activity = this.activity;
             switch (i) {
                 case 0:
-                    int i2 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     Dialog dialog2 = activity.permissionDialog;
                     // With no dialog built yet, the click does nothing.
@@ -52,12 +51,10 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     return;
                 case 1:
-                    int i3 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 case 2:
-                    int i4 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding = activity.binding;
                     if (conversationBinding != null) {
@@ -70,7 +67,6 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 3:
-                    int i5 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding2 = activity.binding;
                     if (conversationBinding2 != null) {
@@ -81,7 +77,6 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 4:
-                    int i6 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding3 = activity.binding;
                     if (conversationBinding3 != null) {
@@ -92,7 +87,6 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 5:
-                    int i7 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding4 = activity.binding;
                     if (conversationBinding4 != null) {
@@ -103,7 +97,6 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 6:
-                    int i8 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding5 = activity.binding;
                     if (conversationBinding5 != null) {
@@ -114,18 +107,15 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 7:
-                    int i9 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Actions 7 and 8 do exactly the same thing.
                     activity.returnResultAndFinish();
                     return;
                 case 8:
-                    int i10 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     activity.returnResultAndFinish();
                     return;
                 case 9:
-                    int i11 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
@@ -225,7 +215,6 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.k("binding");
                     throw null;
                 case 10:
-                    int i12 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     TextToSpeech textToSpeech3 = activity.textToSpeech;
                     if (textToSpeech3 != null) {
@@ -338,19 +327,16 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                 case 11:
-                    int i13 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Both pickers pass "mic" as the second argument; only the language key
                     // differs between actions 11 and 12.
                     AppUtils.openLanguagePicker(activity, "input_language", "mic");
                     return;
                 case 12:
-                    int i14 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     AppUtils.openLanguagePicker(activity, "translation_language", "mic");
                     return;
                 case 13:
-                    int i15 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // direction must be set before requestSpeechInput; 2 marks the top side, the
                     // same value the editor listener uses for the top input.
@@ -358,7 +344,6 @@ public final class ClickListener implements View.OnClickListener {
                     activity.requestSpeechInput();
                     return;
                 case 14:
-                    int i16 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // 3 marks the bottom side, the same value the editor listener uses for the
                     // bottom input.
@@ -366,7 +351,6 @@ public final class ClickListener implements View.OnClickListener {
                     activity.requestSpeechInput();
                     return;
                 case 15:
-                    int i17 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Clearing resets direction to 1, so the edit and speak checks in actions 9
                     // and 10, which need 2 or 3, no longer match.
@@ -432,7 +416,6 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.k("binding");
                     throw null;
                 case 16:
-                    int i18 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Same reset as action 15, applied to the bottom views.
                     activity.direction = 1;
@@ -491,7 +474,6 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.k("binding");
                     throw null;
                 case 17:
-                    int i19 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Speech is always stopped first, even when idle, so a new request starts
                     // fresh; the top text is spoken with inputLangCode.
@@ -508,7 +490,6 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.k("binding");
                     throw null;
                 case 18:
-                    int i20 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // As with action 17, but the bottom text is spoken with translatedLangCode.
                     TextToSpeech textToSpeech8 = activity.textToSpeech;
@@ -524,7 +505,6 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.k("binding");
                     throw null;
                 default:
-                    int i21 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding40 = activity.binding;
                     if (conversationBinding40 != null) {

@@ -34,7 +34,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Mode 0 handles etInputTop and sets direction 2; any other mode handles
                 // etInputBottom and sets direction 3.
                 case 0:
-                    int i3 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (i == 3 || i == 6) {
@@ -107,7 +106,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // Returns false even after handling, so the event is reported as not consumed.
                     return false;
                 default:
-                    int i4 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (i == 3 || i == 6) {

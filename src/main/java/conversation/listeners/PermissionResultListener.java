@@ -27,7 +27,6 @@ public final class PermissionResultListener implements androidx.activity.result.
             switch (i) {
                 case 0:
                     Boolean isGranted = (Boolean) obj;
-                    int i2 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     r9.a_2.e(isGranted, "it");
                     // When permission is denied, showPermissionDialog is called only if
@@ -46,7 +45,6 @@ public final class PermissionResultListener implements androidx.activity.result.
                     // The settings screen returns no grant flag, so the result object is ignored
                     // and RECORD_AUDIO is checked directly.
                     androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
-                    int i3 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     if (AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {
                         Dialog dialog4 = activity.permissionDialog;

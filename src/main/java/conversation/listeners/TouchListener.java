@@ -30,7 +30,6 @@ public final class TouchListener implements View.OnTouchListener {
             switch (i) {
                 case 0:
                     ConversationActivity activity = (ConversationActivity) obj;
-                    int i2 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     // Coordinates are cut to whole pixels, so 12.7 and 12.2 both become 12 and
                     // count as the same spot.
@@ -62,7 +61,6 @@ public final class TouchListener implements View.OnTouchListener {
                     return false;
                 case 1:
                     ConversationActivity activity2 = (ConversationActivity) obj;
-                    int i3 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity2, "this$0");
                     int x2 = (int) motionEvent.getX();
                     int y2 = (int) motionEvent.getY();

@@ -55,7 +55,6 @@ import translate.all.language.translatorapp.adsmanager.InterAdPair;
  * there and read aloud.
  */
 public final class ConversationActivity extends BaseActivity implements TextToSpeech.OnInitListener {
-    public static final int defaultFlag = 0;
     // onActivityResult request codes: the recogniser here, the language picker in AppUtils
     private static final int SPEECH_REQUEST = 1;
     private static final int LANGUAGE_REQUEST = 10;

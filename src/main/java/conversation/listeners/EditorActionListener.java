@@ -1,6 +1,7 @@
 package conversation.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         }
 
         @Override
-        public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
             int i2 = this.mode;
             ConversationActivity activity = this.activity;
             switch (i2) {
@@ -36,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 case 0:
                     r9.a_2.f(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
-                    if (i == 3 || i == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                         // Any other action id, such as an unspecified or Next action, leaves the
                         // views untouched.
                         ConversationBinding conversationBinding = activity.binding;
@@ -108,7 +109,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 default:
                     r9.a_2.f(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
-                    if (i == 3 || i == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                         ConversationBinding conversationBinding7 = activity.binding;
                         if (conversationBinding7 != null) {
                             TextView textView3 = conversationBinding7.tvWordBottom;

@@ -36,10 +36,10 @@ public final class TouchListener implements View.OnTouchListener {
                     int x = (int) motionEvent.getX();
                     int y = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the bottom text
-                    if (motionEvent.getAction() == 0) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         activity.bottomPressX = x;
                         activity.bottomPressY = y;
-                    } else if (motionEvent.getAction() == 1 && (x == activity.bottomPressX || y == activity.bottomPressY)) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && (x == activity.bottomPressX || y == activity.bottomPressY)) {
                         TextToSpeech textToSpeech = activity.textToSpeech;
                         // With textToSpeech null, the touch does nothing.
                         if (textToSpeech != null) {
@@ -65,10 +65,10 @@ public final class TouchListener implements View.OnTouchListener {
                     int x2 = (int) motionEvent.getX();
                     int y2 = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the top text
-                    if (motionEvent.getAction() == 0) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         activity2.topPressX = x2;
                         activity2.topPressY = y2;
-                    } else if (motionEvent.getAction() == 1 && (x2 == activity2.topPressX || y2 == activity2.topPressY)) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && (x2 == activity2.topPressX || y2 == activity2.topPressY)) {
                         TextToSpeech textToSpeech2 = activity2.textToSpeech;
                         if (textToSpeech2 != null) {
                             if (textToSpeech2.isSpeaking()) {
@@ -89,7 +89,7 @@ public final class TouchListener implements View.OnTouchListener {
                 default:
                     DoubleTapState tapState = (DoubleTapState) obj;
                     tapState.getClass();
-                    if (motionEvent.getAction() == 1) {
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         // A release within 300 ms of the previous one keeps the double-tap flag set
                         long elapsed = System.currentTimeMillis() - tapState.lastTapTime;
                         if (!(elapsed >= 0L && elapsed <= 300L)) {

@@ -22,6 +22,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -430,7 +431,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
     public final void showCameraPreview() {
         cropShown = false;
-        ((ImageView) findCachedView(R.id.imagePreview)).setVisibility(4);
+        ((ImageView) findCachedView(R.id.imagePreview)).setVisibility(View.INVISIBLE);
         RelativeLayout cropLayout = (RelativeLayout) findCachedView(R.id.crop_layout);
         r9.a_2.e(cropLayout, "crop_layout");
         AppUtils.hideView(cropLayout);
@@ -490,7 +491,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("translated_lang_name", translatedLangName);
         intent.putExtra("translated_lang_code", translatedLangCode);
         intent.putExtra("translated_lang_meaning", translatedLangMeaning);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -702,10 +703,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // closes.
         View contentLoadingAd = (RelativeLayout) findCachedView(R.id.content_loading_ad);
         r9.a_2.e(contentLoadingAd, "content_loading_ad");
-        if (contentLoadingAd.getVisibility() != 0 && !translating) {
+        if (contentLoadingAd.getVisibility() != View.VISIBLE && !translating) {
             View progressLayout = (RelativeLayout) findCachedView(R.id.progress_layout);
             r9.a_2.e(progressLayout, "progress_layout");
-            if (progressLayout.getVisibility() != 0) {
+            if (progressLayout.getVisibility() != View.VISIBLE) {
                 if (resultShown) {
                     clearOcrResult();
                 } else if (cropShown) {
@@ -732,7 +733,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     if (imageCapture == null) {
                         return;
                     }
-                    ((RelativeLayout) findCachedView(R.id.progress_layout)).setVisibility(0);
+                    ((RelativeLayout) findCachedView(R.id.progress_layout)).setVisibility(View.VISIBLE);
                     ExecutorService executorService = this.cameraExecutor;
                     if (executorService == null) {
                         r9.a_2.k("cameraExecutor");
@@ -940,7 +941,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // This must come before content is set, because requestWindowFeature(1) (no title) throws
         // after that. 1024 is the fullscreen window flag.
         requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
         ib.a_2 scope = f6_2.b(this);
@@ -1131,10 +1132,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     // −1 and −2 are match_parent width and wrap_content height.
                     adContainer.addView(bannerAdView, new ViewGroup.LayoutParams(-1, -2));
                 } else {
-                    adContainer.setVisibility(8);
+                    adContainer.setVisibility(View.GONE);
                 }
             } else {
-                adContainer.setVisibility(8);
+                adContainer.setVisibility(View.GONE);
             }
         }
         // The default of 1 matches the first step of the layout_done cycle.

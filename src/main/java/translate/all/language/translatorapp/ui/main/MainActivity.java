@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatButton;
@@ -210,7 +211,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         View loadingView = mainBinding.contentLoadingAd;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.contentLoadingAd");
         // While the ad-loading overlay is visible, back is swallowed.
-        if (loadingView.getVisibility() == 0) {
+        if (loadingView.getVisibility() == View.VISIBLE) {
             return;
         }
 
@@ -298,7 +299,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         ConstraintLayout contentMain = binding2.contentMain;
         Intrinsics.checkNotNullExpressionValue(contentMain, "binding.contentMain");
         AppUtils.showView(contentMain);
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         MainBaseBinding binding3 = this.binding;
         if (binding3 == null) {

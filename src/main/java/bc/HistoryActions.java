@@ -29,22 +29,22 @@ public interface HistoryActions {
     void onItemClicked(Translation translation);
 
     /** The back icon. */
-    default void onSpeakActionClick() {
+    default void onBackIconClick() {
         onBackPressed();
     }
 
     /** The clear-selection icon. */
-    default void onPrimaryActionClick() {
+    default void onClearSelectionClick() {
         resetSelection();
     }
 
     /** The select-all area over the check box. */
-    default void onDeleteActionClick() {
+    default void onSelectAllClick() {
         toggleSelectAll();
     }
 
     /** The delete icon. */
-    default void onSaveActionClick() {
+    default void onDeleteIconClick() {
         onDeleteRequested();
     }
 }

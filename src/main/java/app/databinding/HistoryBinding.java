@@ -118,7 +118,7 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
         if (presenterJavaLangObjectNull) {
 
 
-          presenter.onDeleteActionClick();
+          presenter.onSelectAllClick();
         }
         break;
       }
@@ -136,7 +136,7 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
         if (presenterJavaLangObjectNull) {
 
 
-          presenter.onSpeakActionClick();
+          presenter.onBackIconClick();
         }
         break;
       }
@@ -154,7 +154,7 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
         if (presenterJavaLangObjectNull) {
 
 
-          presenter.onPrimaryActionClick();
+          presenter.onClearSelectionClick();
         }
         break;
       }
@@ -172,7 +172,7 @@ public final class HistoryBinding extends HistoryItemBindingBase implements Bind
         if (presenterJavaLangObjectNull) {
 
 
-          presenter.onSaveActionClick();
+          presenter.onDeleteIconClick();
         }
         break;
       }

@@ -27,8 +27,8 @@ public final class ClickListener implements View.OnClickListener {
         public final int action;
         public final ConversationActivity activity;
 
-        public ClickListener(ConversationActivity activity, int i) {
-            this.action = i;
+        public ClickListener(ConversationActivity activity, int action) {
+            this.action = action;
             this.activity = activity;
         }
 
@@ -36,11 +36,10 @@ public final class ClickListener implements View.OnClickListener {
         public final void onClick(View view) {
             // Every branch that reads activity.binding ends in throw null when it is null, so none
             // of these actions may run before the binding is set.
-            Boolean bool;
-            Boolean bool2;
-            int i = this.action;
+            Boolean bottomSpeaking;
+            Boolean topSpeaking;
             ConversationActivity activity = this.activity;
-            switch (i) {
+            switch (this.action) {
                 case 0:
                     r9.a_2.f(activity, "this$0");
                     Dialog dialog2 = activity.permissionDialog;
@@ -119,15 +118,15 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
-                        bool2 = Boolean.valueOf(textToSpeech.isSpeaking());
+                        topSpeaking = Boolean.valueOf(textToSpeech.isSpeaking());
                     } else {
-                        bool2 = null;
+                        topSpeaking = null;
                     }
-                    // Requires textToSpeech to be set: with it null, bool2 stays null and the
+                    // Requires textToSpeech to be set: with it null, topSpeaking stays null and the
                     // unboxing on the next line throws.
-                    r9.a_2.c(bool2);
+                    r9.a_2.c(topSpeaking);
                     // Running speech is stopped before any text moves into an editor.
-                    if (bool2.booleanValue()) {
+                    if (topSpeaking.booleanValue()) {
                         TextToSpeech textToSpeech2 = activity.textToSpeech;
                         if (!(textToSpeech2 == null)) {
                             textToSpeech2.stop();
@@ -137,7 +136,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (conversationBinding6 != null) {
                         // The shown top text is read before any view is hidden, so it is still
                         // available to copy into etInputTop.
-                        String obj = bb.d_2.j(conversationBinding6.tvWordTop.getText().toString()).toString();
+                        String topText = bb.d_2.j(conversationBinding6.tvWordTop.getText().toString()).toString();
                         // Editing applies only when the last input came from the top side
                         // (direction 2) and translationShown is set; in any other state the click
                         // only stops speech.
@@ -167,7 +166,7 @@ public final class ClickListener implements View.OnClickListener {
                                         conversationBinding11.etInputTop.setClickable(true);
                                         ConversationBinding conversationBinding12 = activity.binding;
                                         if (conversationBinding12 != null) {
-                                            conversationBinding12.etInputTop.setText(obj);
+                                            conversationBinding12.etInputTop.setText(topText);
                                             ConversationBinding conversationBinding13 = activity.binding;
                                             if (conversationBinding13 == null) {
                                                 r9.a_2.k("binding");
@@ -218,12 +217,12 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     TextToSpeech textToSpeech3 = activity.textToSpeech;
                     if (textToSpeech3 != null) {
-                        bool = Boolean.valueOf(textToSpeech3.isSpeaking());
+                        bottomSpeaking = Boolean.valueOf(textToSpeech3.isSpeaking());
                     } else {
-                        bool = null;
+                        bottomSpeaking = null;
                     }
-                    r9.a_2.c(bool);
-                    if (bool.booleanValue()) {
+                    r9.a_2.c(bottomSpeaking);
+                    if (bottomSpeaking.booleanValue()) {
                         TextToSpeech textToSpeech4 = activity.textToSpeech;
                         if (!(textToSpeech4 == null)) {
                             textToSpeech4.stop();
@@ -231,17 +230,17 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding16 = activity.binding;
                     if (conversationBinding16 != null) {
-                        String obj3 = bb.d_2.j(conversationBinding16.tvWordBottom.getText().toString()).toString();
-                        boolean z = false;
-                        // Mirrors the top button for direction 3; z stays false when the bottom
+                        String bottomText = bb.d_2.j(conversationBinding16.tvWordBottom.getText().toString()).toString();
+                        boolean bottomInputEmpty = false;
+                        // Mirrors the top button for direction 3; bottomInputEmpty stays false when the bottom
                         // input already holds text, and then nothing is copied.
                         if (activity.direction == 3 && activity.translationShown) {
                             ConversationBinding conversationBinding17 = activity.binding;
                             if (conversationBinding17 != null) {
                                 if (bb.d_2.j(String.valueOf(conversationBinding17.etInputBottom.getText())).toString().length() == 0) {
-                                    z = true;
+                                    bottomInputEmpty = true;
                                 }
-                                if (z) {
+                                if (bottomInputEmpty) {
                                     ConversationBinding conversationBinding18 = activity.binding;
                                     if (conversationBinding18 != null) {
                                         View view3 = conversationBinding18.layoutContainerBottom;
@@ -267,7 +266,7 @@ public final class ClickListener implements View.OnClickListener {
                                                         // The shown bottom text becomes the editor content,
                                                         // and the result view, container and both arrows are
                                                         // hidden.
-                                                        conversationBinding22.etInputBottom.setText(obj3);
+                                                        conversationBinding22.etInputBottom.setText(bottomText);
                                                         ConversationBinding conversationBinding23 = activity.binding;
                                                         if (conversationBinding23 != null) {
                                                             conversationBinding23.etInputBottom.setClickable(false);
@@ -319,7 +318,7 @@ public final class ClickListener implements View.OnClickListener {
                         } else if (activity.direction != 2 || !activity.translationShown) {
                             return;
                         } else {
-                            activity.speakText(activity.translatedLangCode, obj3);
+                            activity.speakText(activity.translatedLangCode, bottomText);
                             return;
                         }
                     } else {
@@ -483,8 +482,8 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding38 = activity.binding;
                     if (conversationBinding38 != null) {
-                        String obj4 = bb.d_2.j(conversationBinding38.tvWordTop.getText().toString()).toString();
-                        activity.speakText(activity.inputLangCode, obj4);
+                        String topText = bb.d_2.j(conversationBinding38.tvWordTop.getText().toString()).toString();
+                        activity.speakText(activity.inputLangCode, topText);
                         return;
                     }
                     r9.a_2.k("binding");
@@ -498,8 +497,8 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding39 = activity.binding;
                     if (conversationBinding39 != null) {
-                        String obj5 = bb.d_2.j(conversationBinding39.tvWordBottom.getText().toString()).toString();
-                        activity.speakText(activity.translatedLangCode, obj5);
+                        String bottomText = bb.d_2.j(conversationBinding39.tvWordBottom.getText().toString()).toString();
+                        activity.speakText(activity.translatedLangCode, bottomText);
                         return;
                     }
                     r9.a_2.k("binding");

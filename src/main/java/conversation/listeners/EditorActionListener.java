@@ -22,8 +22,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         public final int mode;
         public final ConversationActivity activity;
 
-        public EditorActionListener(ConversationActivity activity, int i) {
-            this.mode = i;
+        public EditorActionListener(ConversationActivity activity, int mode) {
+            this.mode = mode;
             this.activity = activity;
         }
 
@@ -68,7 +68,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                             // The text must be read before the field is cleared on
                                             // the next lines; reversing the two would translate an
                                             // empty string.
-                                            String obj = bb.d_2.j(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
+                                            String topText = bb.d_2.j(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
                                             ConversationBinding conversationBinding6 = activity.binding;
                                             if (conversationBinding6 != null) {
                                                 conversationBinding6.etInputTop.setText("");
@@ -78,7 +78,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                                 activity.direction = 2;
                                                 // No check for empty text is made here; a blank
                                                 // input is still passed on.
-                                                activity.translateSpokenText(obj);
+                                                activity.translateSpokenText(topText);
                                             } else {
                                                 r9.a_2.k("binding");
                                                 throw null;
@@ -133,13 +133,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                         AppUtils.hideView(appCompatEditText2);
                                         ConversationBinding conversationBinding11 = activity.binding;
                                         if (conversationBinding11 != null) {
-                                            String obj2 = bb.d_2.j(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
+                                            String bottomText = bb.d_2.j(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
                                             ConversationBinding conversationBinding12 = activity.binding;
                                             if (conversationBinding12 != null) {
                                                 conversationBinding12.etInputBottom.setText("");
                                                 // 3 matches the value the bottom mic button uses.
                                                 activity.direction = 3;
-                                                activity.translateSpokenText(obj2);
+                                                activity.translateSpokenText(bottomText);
                                             } else {
                                                 r9.a_2.k("binding");
                                                 throw null;

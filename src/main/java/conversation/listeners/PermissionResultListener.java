@@ -15,8 +15,8 @@ public final class PermissionResultListener implements androidx.activity.result.
         public final int mode;
         public final ConversationActivity activity;
 
-        public PermissionResultListener(ConversationActivity activity, int i) {
-            this.mode = i;
+        public PermissionResultListener(ConversationActivity activity, int mode) {
+            this.mode = mode;
             this.activity = activity;
         }
 

@@ -18,9 +18,9 @@ public final class TouchListener implements View.OnTouchListener {
         public final Object target;
         public final int mode;
 
-        public TouchListener(Object obj, int i) {
-            this.mode = i;
-            this.target = obj;
+        public TouchListener(Object target, int mode) {
+            this.mode = mode;
+            this.target = target;
         }
 
         @Override
@@ -48,8 +48,8 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding = activity.binding;
                                 if (conversationBinding != null) {
-                                    String obj2 = bb.d_2.j(conversationBinding.tvWordBottom.getText().toString()).toString();
-                                    activity.speakText(activity.translatedLangCode, obj2);
+                                    String bottomText = bb.d_2.j(conversationBinding.tvWordBottom.getText().toString()).toString();
+                                    activity.speakText(activity.translatedLangCode, bottomText);
                                 } else {
                                     r9.a_2.k("binding");
                                     throw null;
@@ -76,8 +76,8 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding2 = activity2.binding;
                                 if (conversationBinding2 != null) {
-                                    String obj3 = bb.d_2.j(conversationBinding2.tvWordTop.getText().toString()).toString();
-                                    activity2.speakText(activity2.inputLangCode, obj3);
+                                    String topText = bb.d_2.j(conversationBinding2.tvWordTop.getText().toString()).toString();
+                                    activity2.speakText(activity2.inputLangCode, topText);
                                 } else {
                                     r9.a_2.k("binding");
                                     throw null;

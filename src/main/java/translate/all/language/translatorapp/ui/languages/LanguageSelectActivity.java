@@ -79,19 +79,19 @@ public final class LanguageSelectActivity extends BaseActivity {
                 recyclerView.setAdapter(languageAdapter);
 
                 // device language if it is one of the supported codes, otherwise English
-                String[] strArr = AppUtils.languageCodes;
-                String str = "en";
+                String[] languageCodes = AppUtils.languageCodes;
+                String language = "en";
                 for (int i = 0; i < 23; i++) {
-                    if (strArr[i].equals(Locale.getDefault().getLanguage())) {
+                    if (languageCodes[i].equals(Locale.getDefault().getLanguage())) {
                         Log.d("sssss", "" + Locale.getDefault().getLanguage());
-                        str = Locale.getDefault().getLanguage();
+                        language = Locale.getDefault().getLanguage();
                         break;
                     }
                 }
-                Intrinsics.e(str, "getSystemDefault()");
+                Intrinsics.e(language, "getSystemDefault()");
 
 
-                this.currentLanguage = str;
+                this.currentLanguage = language;
                 LanguageSettingsViewModel languageSettingsViewModel = this.mainViewModel;
                 if (languageSettingsViewModel == null) {
                     Intrinsics.k("mainViewModel");

@@ -1,6 +1,7 @@
 package translate.all.language.translatorapp.ui.languages;
 
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.databinding.e_2;
@@ -90,32 +91,32 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
      * Rebuilds filteredList in place on every query. The results always begin with the "all
      * languages" header and never include the recent section.
      */
-    public static final void filterLanguages(LanguagesActivity this$0, String newText) {
-        ArrayList filtered = this$0.filteredList;
+    public static final void filterLanguages(LanguagesActivity activity, String newText) {
+        ArrayList filtered = activity.filteredList;
         filtered.clear();
-        filtered.add(new LanguageData(this$0.getString(R.string.label_all_languages)));
+        filtered.add(new LanguageData(activity.getString(R.string.label_all_languages)));
 
-        for (Language it : (ArrayList<Language>) this$0.allLanguages) {
+        for (Language it : (ArrayList<Language>) activity.allLanguages) {
             String languageName = it.getLanguageName();
-            Locale languageName2 = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(languageName2, "getDefault()");
-            String languageName3 = languageName.toLowerCase(languageName2);
-            Intrinsics.checkNotNullExpressionValue(languageName3, "this as java.lang.String).toLowerCase(locale)");
-            Locale newText2 = Locale.getDefault();
-            Intrinsics.checkNotNullExpressionValue(newText2, "getDefault()");
+            Locale nameLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(nameLocale, "getDefault()");
+            String lowerName = languageName.toLowerCase(nameLocale);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
+            Locale queryLocale = Locale.getDefault();
+            Intrinsics.checkNotNullExpressionValue(queryLocale, "getDefault()");
             // Both sides are lower-cased with the default locale, so matching ignores case. Only
             // prefixes count: "eng" matches "English" but "lish" does not. An empty query matches
             // every language.
-            String newText3 = newText.toLowerCase(newText2);
-            Intrinsics.checkNotNullExpressionValue(newText3, "this as java.lang.String).toLowerCase(locale)");
-            if (languageName3.startsWith(newText3)) {
+            String lowerQuery = newText.toLowerCase(queryLocale);
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(locale)");
+            if (lowerName.startsWith(lowerQuery)) {
                 filtered.add(new LanguageData(false, "", it.getLanguageCode(), it.getLanguageName(), it.getLanguageMean(), it.getCountryCode()));
             }
 
-            LanguageAdapter filtered2 = this$0.adapter;
+            LanguageAdapter languageAdapter = activity.adapter;
             // The adapter holds the same list object that the next query clears, not a copy of it.
-            filtered2.items = filtered;
-            filtered2.notifyDataSetChanged();
+            languageAdapter.items = filtered;
+            languageAdapter.notifyDataSetChanged();
         }
 
     }
@@ -164,14 +165,14 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         setContentView(binding1.getRoot());
         // When extras exist, both "type" and "selection_type" must be present, or checkNotNull
         // throws.
-        Bundle bun = this.getIntent().getExtras();
-        if (bun != null) {
-            String string = bun.getString("type");
-            Intrinsics.checkNotNull(string);
-            this.requestType = string;
-            String bun2 = bun.getString("selection_type");
-            Intrinsics.checkNotNull(bun2);
-            this.selectionType = bun2;
+        Bundle extras = this.getIntent().getExtras();
+        if (extras != null) {
+            String type = extras.getString("type");
+            Intrinsics.checkNotNull(type);
+            this.requestType = type;
+            String selection = extras.getString("selection_type");
+            Intrinsics.checkNotNull(selection);
+            this.selectionType = selection;
             String title;
             // Types other than these three keep the title set in the layout.
             if (Intrinsics.areEqual(this.requestType, "translation_language")) {
@@ -206,7 +207,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         searchView.setHint(this.getString(R.string.search_hint));
         searchView.setHintTextColor(ColorCompat.getColor(this, R.color.status_bar_color));
         searchView.setCursorDrawable(R.drawable.custom_cursor);
-        searchView.setBackgroundColor(-1);
+        searchView.setBackgroundColor(Color.WHITE);
         searchView.setEllipsize(true);
         searchView.setOnQueryTextListener(new LanguageSearchListener(this));
         searchView.setOnSearchViewListener(new LanguageSearchListener(this));
@@ -240,7 +241,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         RoomDatabase database = languageDao.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(statement);
-        ArrayList list2;
+        ArrayList recentList;
         try {
             int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageCode");
             int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "languageName");
@@ -249,21 +250,21 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
             int originIndex = CursorUtil.getColumnIndexOrThrow(cursor, "origin");
             // If any of the five columns is absent, this throws before the loop, and the finally
             // block still closes the cursor and releases the statement.
-            list2 = new ArrayList(cursor.getCount());
+            recentList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 String languageCode = cursor.getString(codeIndex);
                 String languageName = cursor.getString(nameIndex);
                 String languageMean = cursor.getString(meanIndex);
                 String countryCode = cursor.getString(countryIndex);
                 String languageOrigin = cursor.getString(originIndex);
-                list2.add(new Language(languageCode, languageName, languageMean, countryCode, languageOrigin));
+                recentList.add(new Language(languageCode, languageName, languageMean, countryCode, languageOrigin));
             }
         } finally {
             cursor.close();
             statement.release();
         }
 
-        this.recentLanguages = list2;
+        this.recentLanguages = recentList;
         // OCR input draws from the translatable subset. Every other type, including an empty one,
         // gets the full list.
         this.allLanguages = Intrinsics.areEqual(this.requestType, "input_language_ocr") ? getViewModel().repository.getTranslatableLanguages() : getViewModel().repository.getAllLanguages();

@@ -368,14 +368,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
      * available. Offline, it shows a toast and ends the translating state.
      */
     public final void cropCapturedImage() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnected = false;
         if (connectivityManager != null) {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
                 // These are NetworkCapabilities transport constants: 1 Wi-Fi, 0 cellular, 3
                 // Ethernet, 4 VPN. Any other transport, such as Bluetooth, counts as offline.
-                isConnected = networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(4);
+                isConnected = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
             }
         }
         if (isConnected) {
@@ -611,7 +611,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
             return;
         }
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         // data must be present on an OK result. The source extra says which side was picked.

@@ -91,12 +91,11 @@ public final class AllTranslationApp extends Application {
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        AllTranslationApp allTranslationApp = this;
         LocaleManager manager = AllTranslationApp.localeManager;
         // A configuration change would otherwise reset the locale, so the stored one is applied
         // again; this is skipped while the manager is unset.
         if (manager != null) {
-            manager.applyLocale(allTranslationApp);
+            manager.applyLocale(this);
         }
     }
     @Override

@@ -143,12 +143,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
 
     public CameraActivity() {
         super();
-        final int i = 0;
         // The constructor creates two launchers, each with its own ImagePickResultCallback. Only
         // the one tagged 0 is kept in pickImageLauncher, and the gallery button launches that one.
-        pickImageLauncher = C(new ImagePickResultCallback(this, i), new d_2());
-        final int i2 = 1;
-        C(new ImagePickResultCallback(this, i2), new d_2());
+        pickImageLauncher = C(new ImagePickResultCallback(this, 0), new d_2());
+        C(new ImagePickResultCallback(this, 1), new d_2());
     }
 
     /**
@@ -701,10 +699,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // pending, or while the progress overlay is up. Otherwise it steps back one screen: from
         // the result to the crop, from the crop to the live preview, and from the preview it
         // closes.
-        View contentLoadingAd = (RelativeLayout) findCachedView(R.id.content_loading_ad);
+        View contentLoadingAd = findCachedView(R.id.content_loading_ad);
         r9.a_2.e(contentLoadingAd, "content_loading_ad");
         if (contentLoadingAd.getVisibility() != View.VISIBLE && !translating) {
-            View progressLayout = (RelativeLayout) findCachedView(R.id.progress_layout);
+            View progressLayout = findCachedView(R.id.progress_layout);
             r9.a_2.e(progressLayout, "progress_layout");
             if (progressLayout.getVisibility() != View.VISIBLE) {
                 if (resultShown) {

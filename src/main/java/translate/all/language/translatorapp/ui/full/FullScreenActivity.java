@@ -44,9 +44,8 @@ public final class FullScreenActivity extends BaseActivity {
             TextView tvInput = (TextView) d_2.b(R.id.tv_input, root);
             if (tvInput != null) {
                 binding = new FullScreenBinding((ConstraintLayout) root, ivClose, tvInput, 29, 0);
-                setContentView((ConstraintLayout) binding.root);
+                setContentView(binding.root);
 
-                Bundle bundle = new Bundle();
                 // A missing extra gives null, which the TextView shows as empty text.
                 String text = getIntent().getStringExtra("full_screen_text");
                 ((TextView) binding.inputText).setText(text);

@@ -16,9 +16,9 @@ public final class IntProgressionIterator implements Iterator, MappedMarker {
         this.end = end;
         // An empty progression starts with more false and current at end, so the first nextInt
         // throws.
-        boolean z = step > 0 ? start <= end : start >= end;
-        this.more = z;
-        this.current = z ? start : end;
+        boolean notEmpty = step > 0 ? start <= end : start >= end;
+        this.more = notEmpty;
+        this.current = notEmpty ? start : end;
     }
 
     public final int nextInt() {

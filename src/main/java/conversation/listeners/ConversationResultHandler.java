@@ -28,7 +28,7 @@ public final class ConversationResultHandler extends f_2 implements l_2 {
     public Object d(Object p1) {
         switch (index) {
             case 0:
-                boolean isGranted = (boolean) p1;
+                boolean succeeded = (boolean) p1;
                 String message = activity.getResources().getString(R.string.stt_error_network_error);
                 // The translation is marked as not shown before the error toast is shown.
                 activity.translationShown = false;

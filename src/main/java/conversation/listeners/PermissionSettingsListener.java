@@ -31,9 +31,9 @@ public final class PermissionSettingsListener implements View.OnClickListener {
         intent.setData(uri);
         conversationActivity.settingsLauncher.a(intent);
         // The dialog may never have been created, hence the null check.
-        Dialog dialogg = conversationActivity.permissionDialog;
-        if (dialogg != null)
-            dialogg.dismiss();
+        Dialog dialog = conversationActivity.permissionDialog;
+        if (dialog != null)
+            dialog.dismiss();
     }
 
     public PermissionSettingsListener(ConversationActivity activity, ConversationActivity conversationActivity) {

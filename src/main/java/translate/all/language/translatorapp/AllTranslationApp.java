@@ -123,8 +123,8 @@ public final class AllTranslationApp extends Application {
             i0_2 task = new i0_2(diApplication, 2);
             long nanoTime = System.nanoTime();
             task.b();
-            double d = (System.nanoTime() - nanoTime) / 1000000.0;
-            DiApplication.logger.info("instances started in " + d + " ms");
+            double elapsedMs = (System.nanoTime() - nanoTime) / 1000000.0;
+            DiApplication.logger.info("instances started in " + elapsedMs + " ms");
         } else {
             registry.createEagerInstances();
         }
@@ -183,24 +183,24 @@ public final class AllTranslationApp extends Application {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             TaskUtils.forResult(null);
         }
-        ConfigFetchHandler remoteConfigComponent = remoteConfig.fetchHandler;
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
 
-        ConfigMetadataClient cachedMetadata = remoteConfigComponent.metadataClient;
+        ConfigMetadataClient cachedMetadata = fetchHandler.metadataClient;
         long defaultInterval = ConfigFetchHandler.defaultMinimumFetchInterval;
         // The interval comes from the stored metadata and falls back to the handler's class
         // default.
-        long miSec = cachedMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        long minimumFetchInterval = cachedMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
 
-        Result from = remoteConfigComponent.fetchedConfigsCache.get();
+        Result cachedConfigs = fetchHandler.fetchedConfigsCache.get();
 
-        FetchContinuation fetchContinuation = new FetchContinuation(3, miSec, remoteConfigComponent);
-        FetchSuccessContinuation remoteConfig2 = new FetchSuccessContinuation(remoteConfig);
+        FetchContinuation fetchContinuation = new FetchContinuation(3, minimumFetchInterval, fetchHandler);
+        FetchSuccessContinuation successContinuation = new FetchSuccessContinuation(remoteConfig);
         // After the cached config is read, the fetch continuation runs on the fetch handler's
         // executor, then the success continuation runs on the remote config executor.
-        TaskImpl task = from.continueWithTask(remoteConfigComponent.executor, fetchContinuation).onSuccessTaskDirect(new TaskLambda(9)).onSuccessTask(executor, remoteConfig2);
-        TaskLambda localFire = new TaskLambda(10);
+        TaskImpl task = cachedConfigs.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTaskDirect(new TaskLambda(9)).onSuccessTask(executor, successContinuation);
+        TaskLambda completeListener = new TaskLambda(10);
         MainThreadExecutor mainThread = TaskExecutors.MAIN_THREAD;
-        OnCompleteEntry completeEntry = new OnCompleteEntry(mainThread, localFire);
+        OnCompleteEntry completeEntry = new OnCompleteEntry(mainThread, completeListener);
         // The listener is added first and the queue is then flushed, so it still runs if the task
         // has already finished.
         task.listenerQueue.add(completeEntry);

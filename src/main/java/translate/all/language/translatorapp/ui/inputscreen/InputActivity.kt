@@ -600,8 +600,8 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                     if (clipData != null && clipData.itemCount > 0) {
                         val item = clipData.getItemAt(0)
                         if (item != null) {
-                            val contains = item.text?.toString() ?: ""
-                            if (contains.isEmpty() || contains == "") {
+                            val clipText = item.text?.toString() ?: ""
+                            if (clipText.isEmpty() || clipText == "") {
                                 AppUtils.showToast(this, getString(R.string.msg_copy_data))
                             } else {
                                 var replaceAll: String? = null
@@ -609,7 +609,7 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                                 if (lineSeparator != null) {
                                     // Line breaks are removed without inserting a space. For
                                     // example, "good\nmorning" becomes "goodmorning".
-                                    replaceAll = contains.replace(lineSeparator, "")
+                                    replaceAll = clipText.replace(lineSeparator, "")
 
                                 }
 
@@ -699,11 +699,11 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
 
     fun copyToClipboard(text: String) {
         AppUtils.showToast(this, getString(R.string.message_copied))
-        val clipboardManager = PrefsManager.getInstance(this)
+        val prefsManager = PrefsManager.getInstance(this)
         // The preference flag is written before the clip is placed on the system clipboard.
-        clipboardManager.putBoolean("is_from_app", true)
-        val clipboardManagerSystem = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        prefsManager.putBoolean("is_from_app", true)
+        val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("ocr_copy", "$text")
-        clipboardManagerSystem.setPrimaryClip(clipData)
+        clipboardManager.setPrimaryClip(clipData)
     }
 }

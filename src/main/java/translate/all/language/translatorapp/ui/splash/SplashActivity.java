@@ -75,7 +75,7 @@ import consentparams.ConsentRequestParams;
 
 import common.ConsentManagerCompanion;
 
-import lambdas.DispatchingCallback;
+import lambdas.ConsentInfoUpdateListener;
 
 import requests.RequestTask;
 
@@ -335,7 +335,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         paramsBuilder.tagForUnderAgeOfConsent = false;
         ConsentRequestParams requestParams = new ConsentRequestParams(paramsBuilder);
         ConsentInfo consentInfo = consentManager.consentInformation;
-        DispatchingCallback successCallback = new DispatchingCallback(this, consentManager, consentCallback, 9);
+        ConsentInfoUpdateListener successCallback = new ConsentInfoUpdateListener(this, consentManager, consentCallback, 9);
         PurchaseAcknowledgeListener failureListener = new PurchaseAcknowledgeListener(consentCallback, 1);
         // The update flag is set under the consent info's lock before the request is queued on the
         // handler's executor. The result arrives through successCallback or failureListener.

@@ -48,16 +48,16 @@ public final class LanguageSelectionListener implements h2.f_2 {
             }
         }
 
-        // counter still holds the previous index here and is updated only at the end, so these
+        // currentTab still holds the previous index here and is updated only at the end, so these
         // checks react to the tab being left.
-        if (mainActivity.counter == 1) {
+        if (mainActivity.currentTab == 1) {
             ta.a_2 showNative = GlobalCallbacks.showNative;
             if (showNative != null) {
                 showNative.b();
             }
         }
 
-        if (mainActivity.counter == 2) {
+        if (mainActivity.currentTab == 2) {
             ta.l_2 nativeAdShow = GlobalCallbacks.nativeAdShow;
             if (nativeAdShow != null) {
                 // Leaving index 2 passes false and leaving index 0 passes true. A callback that is
@@ -66,13 +66,13 @@ public final class LanguageSelectionListener implements h2.f_2 {
             }
         }
 
-        if (mainActivity.counter == 0) {
+        if (mainActivity.currentTab == 0) {
             ta.l_2 nativeAdShow = GlobalCallbacks.nativeAdShow;
             if (nativeAdShow != null) {
                 nativeAdShow.d(Boolean.valueOf(true));
             }
         }
 
-        mainActivity.counter = itemIndex;
+        mainActivity.currentTab = itemIndex;
     }
 }

@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
     public MainBaseBinding binding;
     public BillingManager billingClient;
     public final androidx.activity.result.e_2 resultLauncher;
-    public int counter;
+    public int currentTab;
 
     public MainActivity() {
         super();

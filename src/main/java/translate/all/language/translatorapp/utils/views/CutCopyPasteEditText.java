@@ -24,8 +24,8 @@ public final class CutCopyPasteEditText extends AppCompatEditText {
         super(context, attrs);
     }
 
-    public CutCopyPasteEditText(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public CutCopyPasteEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     private final void onCopy() {
@@ -46,23 +46,23 @@ public final class CutCopyPasteEditText extends AppCompatEditText {
     public boolean onTextContextMenuItem(int id) {
         // Super runs first, so the pasted text is already in the field when the callback fires.
         // Its result is returned unchanged for every ID.
-        boolean zOnTextContextMenuItem = super.onTextContextMenuItem(id);
+        boolean handled = super.onTextContextMenuItem(id);
         // Both plain paste and paste-as-plain-text fall through to onPaste.
         if (id != android.R.id.pasteAsPlainText) {
             switch (id) {
                 case android.R.id.cut:
                     onCut();
-                    return zOnTextContextMenuItem;
+                    return handled;
                 case android.R.id.copy:
                     onCopy();
-                    return zOnTextContextMenuItem;
+                    return handled;
                 case android.R.id.paste:
                     break;
                 default:
-                    return zOnTextContextMenuItem;
+                    return handled;
             }
         }
         onPaste();
-        return zOnTextContextMenuItem;
+        return handled;
     }
 }

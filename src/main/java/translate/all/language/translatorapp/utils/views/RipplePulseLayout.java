@@ -3,6 +3,7 @@ package translate.all.language.translatorapp.utils.views;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ public class RipplePulseLayout extends RelativeLayout {
     public RipplePulseLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        ripplePaint.setColor(0xFFFFFFFF);
+        ripplePaint.setColor(Color.WHITE);
         ripplePaint.setStyle(Paint.Style.STROKE);
         ripplePaint.setStrokeWidth(4 * getResources().getDisplayMetrics().density);
     }

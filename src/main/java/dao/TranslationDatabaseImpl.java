@@ -23,10 +23,10 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
     public final p_2 roomDatabase;
     public final RoomDatabaseCore db;
     public final RoomDatabase database;
-    public final EntityUpdateAdapter translationUpdateAdapter;
-    public final EntityDeletionOrUpdateAdapter translationAdapter;
-    public final EntityUpdateAdapter languageUpdateAdapter;
-    public final EntityDeletionOrUpdateAdapter languageAdapter;
+    public final EntityUpdateAdapter translationInsertAdapter;
+    public final EntityDeletionOrUpdateAdapter translationDeleteAdapter;
+    public final EntityUpdateAdapter languageInsertAdapter;
+    public final EntityDeletionOrUpdateAdapter languageDeleteAdapter;
     public final SharedStatement flagStatement;
 
     public TranslationDatabaseImpl(AppDatabase_Impl appDatabase) {
@@ -34,7 +34,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
         this.db = appDatabase;
         this.database = appDatabase;
         // A new row; id is null until the table assigns one
-        this.translationUpdateAdapter = new EntityUpdateAdapter<Translation>(appDatabase) {
+        this.translationInsertAdapter = new EntityUpdateAdapter<Translation>(appDatabase) {
             @Override
             protected String createQuery() {
                 return "INSERT OR ABORT INTO `translation` (`id`,`inputWord`,`translation`,`nameInput`,`codeInput`,`meaningInput`,`nameTranslated`,`codeTranslated`,`meaningTranslated`,`isFavorite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -58,7 +58,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
                 statement.bindLong(10, entity.isFavorite() ? 1L : 0L);
             }
         };
-        this.translationAdapter = new EntityDeletionOrUpdateAdapter<Translation>(appDatabase) {
+        this.translationDeleteAdapter = new EntityDeletionOrUpdateAdapter<Translation>(appDatabase) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `translation` WHERE `id` = ?";
@@ -74,7 +74,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
             }
         };
         // Picking a language already listed for the origin replaces its row
-        this.languageUpdateAdapter = new EntityUpdateAdapter<Language>(appDatabase) {
+        this.languageInsertAdapter = new EntityUpdateAdapter<Language>(appDatabase) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `languages` (`languageCode`,`languageName`,`languageMean`,`countryCode`,`origin`) VALUES (?,?,?,?,?)";
@@ -89,7 +89,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
                 statement.bindString(5, entity.getOrigin());
             }
         };
-        this.languageAdapter = new EntityDeletionOrUpdateAdapter<Language>(appDatabase) {
+        this.languageDeleteAdapter = new EntityDeletionOrUpdateAdapter<Language>(appDatabase) {
             @Override
             protected String createQuery() {
                 return "DELETE FROM `languages` WHERE `languageCode` = ? AND `origin` = ?";

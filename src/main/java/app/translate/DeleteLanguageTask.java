@@ -42,7 +42,7 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
         try {
             // If handle throws, the success mark is skipped. The return inside try still passes
             // through finally, so the transaction always ends.
-            translationDatabaseImpl.languageAdapter.handle(language);
+            translationDatabaseImpl.languageDeleteAdapter.handle(language);
             roomDatabaseCore.setTransactionSuccessful();
             return ClipboardResult.INSTANCE;
         } finally {

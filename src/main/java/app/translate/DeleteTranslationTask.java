@@ -43,7 +43,7 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
         try {
             // If handle throws, the transaction ends unmarked. The return inside try still runs
             // finally, so endTransaction is never skipped.
-            translationDatabaseImpl.translationAdapter.handle(translation);
+            translationDatabaseImpl.translationDeleteAdapter.handle(translation);
             roomDatabaseCore.setTransactionSuccessful();
             return ClipboardResult.INSTANCE;
         } finally {

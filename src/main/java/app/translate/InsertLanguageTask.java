@@ -43,7 +43,7 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
         roomDatabaseCore.assertNotMainThread();
         roomDatabaseCore.beginTransaction();
         try {
-            EntityUpdateAdapter adapter = translationDatabaseImpl.languageUpdateAdapter;
+            EntityUpdateAdapter adapter = translationDatabaseImpl.languageInsertAdapter;
             CompiledStatement statement = adapter.acquire();
             // The statement goes back to the adapter even if bind or execute throws, and before
             // the transaction ends.

@@ -43,7 +43,7 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
         roomDatabaseCore.assertNotMainThread();
         roomDatabaseCore.beginTransaction();
         try {
-            EntityUpdateAdapter adapter = translationDatabaseImpl.translationUpdateAdapter;
+            EntityUpdateAdapter adapter = translationDatabaseImpl.translationInsertAdapter;
             CompiledStatement statement = adapter.acquire();
             // The statement is released back to the update adapter even when bind or execute
             // throws, ahead of endTransaction.

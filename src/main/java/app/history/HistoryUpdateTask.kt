@@ -17,7 +17,7 @@ class HistoryUpdateTask(
 
         // The UI update runs even when the list is empty.
         withContext(Dispatchers.Main) {
-            activity.updateActivityBlock()
+            activity.onFavoritesToggled()
         }
     }
 }

@@ -216,7 +216,7 @@ class HistoryActivity : BaseActivity(), HistoryActions {
     }
 
     // After the selected favourites were unmarked
-    fun updateActivityBlock() {
+    fun onFavoritesToggled() {
         adapter?.clearSelection()
     }
 

@@ -604,16 +604,16 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
                             if (clipText.isEmpty() || clipText == "") {
                                 AppUtils.showToast(this, getString(R.string.msg_copy_data))
                             } else {
-                                var replaceAll: String? = null
+                                var pastedText: String? = null
                                 val lineSeparator = System.getProperty("line.separator")
                                 if (lineSeparator != null) {
                                     // Line breaks are removed without inserting a space. For
                                     // example, "good\nmorning" becomes "goodmorning".
-                                    replaceAll = clipText.replace(lineSeparator, "")
+                                    pastedText = clipText.replace(lineSeparator, "")
 
                                 }
 
-                                setInputText(replaceAll.toString())
+                                setInputText(pastedText.toString())
                                 // A successful paste translates immediately, without waiting for a
                                 // button press.
                                 translateInput()

@@ -285,10 +285,10 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         }
         setContentView(binding1.getRoot());
 
-        ComponentHolder cmp = ActivityComponentHelper.getHolder(this);
+        ComponentHolder componentHolder = ActivityComponentHelper.getHolder(this);
         KClass viewModelClass = ReflectionFactory.getKotlinClass(LanguageSettingsViewModel.class);
-        Qualifier qualifier = cmp.qualifier;
-        mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(cmp, new ViewModelFactoryLambda(viewModelClass, this, qualifier, null));
+        Qualifier qualifier = componentHolder.qualifier;
+        mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(componentHolder, new ViewModelFactoryLambda(viewModelClass, this, qualifier, null));
 
         MainBaseBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -432,9 +432,9 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         }
 
         if (showRating != 0) {
-            ExitRatingDialogTask _task = new ExitRatingDialogTask(this, 0);
+            ExitRatingDialogTask ratingTask = new ExitRatingDialogTask(this, 0);
             // The dialog is posted with a 1000 ms delay instead of being shown inside onCreate.
-            new Handler().postDelayed(_task, 1000L);
+            new Handler().postDelayed(ratingTask, 1000L);
         }
 
     }

@@ -27,7 +27,7 @@ public final class ClearButtonWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Both branches act the same. Only onTextChanged depends on mode.
         switch (mode) {
             case 1:
@@ -40,7 +40,7 @@ public final class ClearButtonWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (mode) {
             case 0:
                 a_2.f(charSequence, "charSequence");

@@ -26,7 +26,7 @@ import e6.m3_2;
 import e6.x_2;
 import e6.z0_2;
 
-import app.capture.u1_2;
+import app.capture.NativeAdLoadedListener;
 
 import ta.a_2;
 import ta.l_2;
@@ -117,7 +117,7 @@ public abstract class NativeAdHelper
                     // goes ahead.
                     m3_2.f("Failed to specify native ad options", remoteException);
                 }
-                u1_2 nativeListener = new u1_2(layoutId, translationCallback, $this$loadNativeAd, inputView);
+                NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(layoutId, translationCallback, $this$loadNativeAd, inputView);
                 try {
                     if (false) {
                         throw (RemoteException) null;

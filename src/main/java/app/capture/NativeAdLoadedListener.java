@@ -15,13 +15,13 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * NativeAdHelper.loadNativeAd's listener: fills inputView with the loaded ad in layoutId (when
  * both are given), then hands the ad to translationCallback.
  */
-public final class u1_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Integer layoutId;
     public final l_2 translationCallback;
     public final Context context;
     public final FrameLayout inputView;
 
-    public u1_2(Integer layoutId, l_2 translationCallback, Context context, FrameLayout inputView) {
+    public NativeAdLoadedListener(Integer layoutId, l_2 translationCallback, Context context, FrameLayout inputView) {
         this.layoutId = layoutId;
         this.translationCallback = translationCallback;
         this.context = context;

@@ -92,7 +92,7 @@ public abstract class NativeAdHelper
      * Loads only when is_premium is false and premiumState is TRUE. Otherwise inputView is hidden
      * and loadCallback is posted 300 ms later.
      */
-    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
     {
         if (!isPremium($this$loadNativeAd)) {
             Object isPremium = premiumState.d();
@@ -117,7 +117,7 @@ public abstract class NativeAdHelper
                     // goes ahead.
                     m3_2.f("Failed to specify native ad options", remoteException);
                 }
-                NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(layoutId, translationCallback, $this$loadNativeAd, inputView);
+                NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(layoutId, adLoadedCallback, $this$loadNativeAd, inputView);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -155,9 +155,9 @@ public abstract class NativeAdHelper
     /**
      * loadNativeAd under the name the language picker calls it by.
      */
-    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
     {
-        loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, translationCallback);
+        loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, adLoadedCallback);
     }
 
     // Transaction codes read from the ad: 2 headline, 4 body, 6 call to action, 7 advertiser.

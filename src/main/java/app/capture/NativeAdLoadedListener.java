@@ -12,33 +12,33 @@ import ta.l_2;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 
 /**
- * NativeAdHelper.loadNativeAd's listener: fills inputView with the loaded ad in layoutId (when
- * both are given), then hands the ad to translationCallback.
+ * NativeAdHelper.loadNativeAd's listener: fills adContainer with the loaded ad in layoutId (when
+ * both are given), then hands the ad to adLoadedCallback.
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Integer layoutId;
-    public final l_2 translationCallback;
+    public final l_2 adLoadedCallback;
     public final Context context;
-    public final FrameLayout inputView;
+    public final FrameLayout adContainer;
 
-    public NativeAdLoadedListener(Integer layoutId, l_2 translationCallback, Context context, FrameLayout inputView) {
+    public NativeAdLoadedListener(Integer layoutId, l_2 adLoadedCallback, Context context, FrameLayout adContainer) {
         this.layoutId = layoutId;
-        this.translationCallback = translationCallback;
+        this.adLoadedCallback = adLoadedCallback;
         this.context = context;
-        this.inputView = inputView;
+        this.adContainer = adContainer;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        if (inputView != null && layoutId != null) {
+        if (adContainer != null && layoutId != null) {
             NativeAdView adView = NativeAdHelper.inflateAdView(context, layoutId);
             if (adView != null) {
-                // Empties inputView and adds the filled ad view, as ActionRunnable kind 7 does.
-                inputView.post(() -> NativeAdPair.populateLayout(inputView, new NativeAdPair(ad), adView));
+                // Empties adContainer and adds the filled ad view, as ActionRunnable kind 7 does.
+                adContainer.post(() -> NativeAdPair.populateLayout(adContainer, new NativeAdPair(ad), adView));
             }
         }
-        if (translationCallback != null) {
-            translationCallback.d(ad);
+        if (adLoadedCallback != null) {
+            adLoadedCallback.d(ad);
         }
     }
 }

@@ -60,13 +60,13 @@ public abstract class NativeAdHelper
      * Returns null when layoutId is -1, the context is not an Activity, or inflation yields no
      * view.
      */
-    public static final NativeAdView inflateAdView(Context $this$inflateAdView, int layoutId)
+    public static final NativeAdView inflateAdView(Context context, int layoutId)
     {
         NativeAdView result = null;
         if (layoutId != -1) {
             Activity activity;
-            if ($this$inflateAdView instanceof Activity) {
-                activity = (Activity) $this$inflateAdView;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
             } else {
                 activity = null;
             }
@@ -77,7 +77,7 @@ public abstract class NativeAdHelper
                     // With a null root, the layout's own root layout_* attributes are not applied.
                     View inflatedView = inflater.inflate(layoutId, null);
                     if (inflatedView != null) {
-                        NativeAdView adView = new NativeAdView($this$inflateAdView);
+                        NativeAdView adView = new NativeAdView(context);
                         adView.addView(inflatedView);
                         result = adView;
                     }
@@ -161,7 +161,7 @@ public abstract class NativeAdHelper
     }
 
     // Transaction codes read from the ad: 2 headline, 4 body, 6 call to action, 7 advertiser.
-    public static final void populateNativeAdView(NativeAd $this$setMediaContent, NativeAdView nativeAdView)
+    public static final void populateNativeAdView(NativeAd ad, NativeAdView nativeAdView)
     {
         MediaView adMedia = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         if (adMedia != null) {
@@ -195,7 +195,7 @@ public abstract class NativeAdHelper
         }
         if (headlineTextView != null) {
             // Assumes the ad is a k2_2; any other type throws ClassCastException.
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String headline;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -220,7 +220,7 @@ public abstract class NativeAdHelper
             bodyTextView = null;
         }
         if (bodyTextView != null) {
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String body;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -242,7 +242,7 @@ public abstract class NativeAdHelper
             callToActionTextView = null;
         }
         if (callToActionTextView != null) {
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String callToAction;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -256,7 +256,7 @@ public abstract class NativeAdHelper
             callToActionTextView.setText(callToAction);
         }
 
-        k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+        k2_2 nativeAdImpl = (k2_2) ad;
         j2_2 icon = nativeAdImpl.c_2;
         // No icon hides the icon view. Otherwise the drawable is set and the view is made visible.
         if (icon == null) {
@@ -366,7 +366,7 @@ public abstract class NativeAdHelper
         }
         // Called last, so every asset view set above is already bound and filled when the ad is
         // attached.
-        nativeAdView.setNativeAd($this$setMediaContent);
+        nativeAdView.setNativeAd(ad);
     }
 
 }

@@ -10,19 +10,19 @@ public abstract class ContextUtils {
   /**
    * Returns the element itself when its key equals key, otherwise null.
    */
-  public static CoroutineElement getElementOrNull(CoroutineElement $this$get, ContextKey key) {
+  public static CoroutineElement getElementOrNull(CoroutineElement element, ContextKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    if (!Intrinsics.areEqual($this$get.getKey(), key)) {
+    if (!Intrinsics.areEqual(element.getKey(), key)) {
       return null;
     }
-    return $this$get;
+    return element;
   }
 
   /**
    * A matching key gives the empty context; otherwise the element is kept.
    */
-  public static CoroutineContext dropKey(CoroutineElement $this$minusKey, ContextKey key) {
+  public static CoroutineContext dropKey(CoroutineElement element, ContextKey key) {
     Intrinsics.checkNotNullParameter(key, "key");
-    return Intrinsics.areEqual($this$minusKey.getKey(), key) ? EmptyCoroutineContext.INSTANCE : $this$minusKey;
+    return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
   }
 }

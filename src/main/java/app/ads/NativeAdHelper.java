@@ -176,8 +176,7 @@ public abstract class NativeAdHelper
         nativeAdView.setMediaView(replacedAd);
         View mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         if (mediaView != null) {
-            // 0 is View.VISIBLE.
-            mediaView.setVisibility(0);
+            mediaView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setHeadlineView((TextView) nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView((TextView) nativeAdView.findViewById(R.id.ad_body));
@@ -262,7 +261,7 @@ public abstract class NativeAdHelper
         if (icon == null) {
             View iconView = nativeAdView.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         } else {
             View iconView = nativeAdView.getIconView();
@@ -277,7 +276,7 @@ public abstract class NativeAdHelper
             }
             View shownIconView = nativeAdView.getIconView();
             if (shownIconView != null) {
-                shownIconView.setVisibility(0);
+                shownIconView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -296,7 +295,7 @@ public abstract class NativeAdHelper
                 body = null;
             }
             // Hidden when the body text is missing or blank.
-            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? 8 : 0);
+            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? View.GONE : View.VISIBLE);
         }
 
         View bodyTextContainer = nativeAdView.getBodyView();
@@ -337,7 +336,7 @@ public abstract class NativeAdHelper
             // already holds, and may be null.
             View advertiserView = nativeAdView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(8);
+                advertiserView.setVisibility(View.GONE);
             }
         } else {
             View advertiserView = nativeAdView.getAdvertiserView();
@@ -361,7 +360,7 @@ public abstract class NativeAdHelper
 
             View shownAdvertiserView = nativeAdView.getAdvertiserView();
             if (shownAdvertiserView != null) {
-                shownAdvertiserView.setVisibility(0);
+                shownAdvertiserView.setVisibility(View.VISIBLE);
             }
         }
         // Called last, so every asset view set above is already bound and filled when the ad is

@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,8 +42,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
                 int mode = CameraActivity.DEFAULT_MODE;
                 AppUtils.isClickAllowed();
-                // -1 is Activity.RESULT_OK
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     // The intent and its data URI must both be present. A cancelled pick or an
                     // empty result returns without touching the UI.
@@ -72,7 +72,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 int mode2 = CameraActivity.DEFAULT_MODE;
                 // Only the intent is checked here, not its URI. A null URI fails at requireNonNull
                 // at the latest, and the catch below restores the preview.
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     AppUtils.isClickAllowed();
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
@@ -82,14 +82,13 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                             ImageView imageView2 = (ImageView) cameraActivity.findCachedView(R.id.imagePreview);
                             AppUtils.showView(imageView2);
                             Uri data2 = intent2.getData();
-                            // 3 = read and write URI permission flags
-                            cameraActivity.grantUriPermission(cameraActivity.getPackageName(), data2, 3);
+                            cameraActivity.grantUriPermission(cameraActivity.getPackageName(), data2, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             ContentResolver contentResolver = cameraActivity.getContentResolver();
                             Objects.requireNonNull(data2);
                             // takePersistableUriPermission throws SecurityException when the
                             // provider offers no persistable grant. That exception also lands in
                             // the catch.
-                            contentResolver.takePersistableUriPermission(data2, 3);
+                            contentResolver.takePersistableUriPermission(data2, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             // Variant 2 shows the cropped image. On a null bitmap it hides
                             // progress and reopens the preview.
                             cameraActivity.loadBitmap(data2, new OcrResultCallback(cameraActivity, 2));

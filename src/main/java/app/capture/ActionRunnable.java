@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -201,8 +202,7 @@ public final class ActionRunnable implements Runnable {
                 frameLayout.removeAllViews();
                 NativeAdHelper.populateNativeAdView(ad, adLayout);
                 frameLayout.addView(adLayout);
-                // 0 is View.VISIBLE.
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 InputActivity inputActivity = (InputActivity) this.first;

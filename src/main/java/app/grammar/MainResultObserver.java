@@ -1,5 +1,6 @@
 package app.grammar;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -35,9 +36,9 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
             case 0:
                 androidx.activity.result.b_2 result1 = (androidx.activity.result.b_2) obj;
                 r9.a_2.f(fragment, "this$0");
-                // -1 is Activity.RESULT_OK. A cancelled result leaves the flag and the fragment
+                // A cancelled result leaves the flag and the fragment
                 // untouched.
-                if (result1.L == -1) {
+                if (result1.L == Activity.RESULT_OK) {
                     LanguageSettingsViewModel viewModel = fragment.mainViewModel;
                     if (viewModel == null) {
                         r9.a_2.k("mainViewModel");
@@ -56,7 +57,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 r9.a_2.f(fragment, "this$0");
                 // Language pick result. Only source "input_language" changes the input side, and
                 // any other source, including null, changes the translated side.
-                if (result2.L == -1 && (dataIntent6 = result2.M) != null) {
+                if (result2.L == Activity.RESULT_OK && (dataIntent6 = result2.M) != null) {
                     String source = dataIntent6.getStringExtra("source");
                     String languageName = dataIntent6.getStringExtra("language_name");
                     String languageCode = dataIntent6.getStringExtra("language_code");
@@ -134,7 +135,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
             case 2:
                 androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
                 r9.a_2.f(fragment, "this$0");
-                if (result3.L == -1 && (dataIntent5 = result3.M) != null) {
+                if (result3.L == Activity.RESULT_OK && (dataIntent5 = result3.M) != null) {
                     fragment.handleResultIntent(dataIntent5);
                 }
                 break;

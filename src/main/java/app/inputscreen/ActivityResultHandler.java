@@ -1,5 +1,6 @@
 package app.inputscreen;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -39,9 +40,9 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 int resultCode = activityResult.getResultCode();
                 Intent resultData = activityResult.getData();
 
-                // -1 is Activity.RESULT_OK. A cancelled or data-less result leaves everything
+                // A cancelled or data-less result leaves everything
                 // untouched.
-                if (resultCode == -1 && resultData != null) {
+                if (resultCode == Activity.RESULT_OK && resultData != null) {
                     ArrayList<String> speechResults = resultData.getStringArrayListExtra(
                         "android.speech.extra.RESULTS");
                     if (speechResults != null) {
@@ -65,7 +66,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 resultCode = activityResult.getResultCode();
                 resultData = activityResult.getData();
 
-                if (resultCode == -1 && resultData != null) {
+                if (resultCode == Activity.RESULT_OK && resultData != null) {
                     String sourceType = resultData.getStringExtra("source");
                     String languageName = resultData.getStringExtra("language_name");
                     String languageCode = resultData.getStringExtra("language_code");

@@ -1,5 +1,6 @@
 package app.language;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -106,9 +107,9 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 intent.putExtra("language_name", language.getLanguageName());
                 intent.putExtra("language_code", language.getLanguageCode());
                 intent.putExtra("language_meaning", language.getLanguageMean());
-                // -1 is Activity.RESULT_OK, so the caller treats this as a successful pick before
+                // The caller treats this as a successful pick before
                 // the activity finishes.
-                languagesActivity.setResult(-1, intent);
+                languagesActivity.setResult(Activity.RESULT_OK, intent);
                 languagesActivity.finish();
                 return ClipboardResult.INSTANCE;
         }

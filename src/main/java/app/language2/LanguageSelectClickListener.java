@@ -63,9 +63,8 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                         ((SharedPreferences) localeManager.preferences).edit().putString("language_key", str2).commit();
                         LocaleManager.applyLocale(languageSelectActivity, str2);
                     }
-                    // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 |
-                    // 0x8000). It clears the back stack so every screen is rebuilt.
-                    Intent addFlags = new Intent(languageSelectActivity, MainActivity.class).addFlags(268468224);
+                    // It clears the back stack so every screen is rebuilt.
+                    Intent addFlags = new Intent(languageSelectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     addFlags.putExtra("from", "language");
                     languageSelectActivity.startActivity(addFlags);
                     languageSelectActivity.finish();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -90,7 +91,7 @@ public abstract class AppUtils {
             // A failed launch shows a dialog instead of propagating the exception.
             try {
                 try {
-                    createChooser.addFlags(268435456);
+                    createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(createChooser);
                 } catch (AndroidRuntimeException e) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -321,7 +322,7 @@ public abstract class AppUtils {
     public static final void showToast(Context context, String message) {
         r9.a_2.f(context, "<this>");
         r9.a_2.f(message, "message");
-        Toast makeText = Toast.makeText(context, message, 0);
+        Toast makeText = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         makeText.show();
         new Handler().postDelayed(new DelayedTaskRunnable(makeText, 2), 1000L);
     }
@@ -335,8 +336,8 @@ public abstract class AppUtils {
             return false;
         }
         android.net.NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        return capabilities != null && (capabilities.hasTransport(1) || capabilities.hasTransport(0)
-                || capabilities.hasTransport(3) || capabilities.hasTransport(4));
+        return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN));
     }
 
     /**
@@ -348,6 +349,6 @@ public abstract class AppUtils {
 
     public static final void showView(View view) {
         r9.a_2.f(view, "<this>");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

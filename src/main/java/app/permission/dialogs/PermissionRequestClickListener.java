@@ -23,12 +23,12 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                // -1 is DialogInterface.BUTTON_POSITIVE. Any other button finishes the activity
+                // Any other button finishes the activity
                 // without asking again.
-                if (i == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     ArrayList<String> arrayList = this.activity.M;
                     // requestPermissions takes an array, so the list is copied in order. An empty
                     // list gives an empty array.

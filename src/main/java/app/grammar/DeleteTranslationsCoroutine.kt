@@ -15,13 +15,13 @@ class DeleteTranslationsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // StopLoadingCoroutine runs on the main thread only after every item in the list has been
+        // RefreshHistoryCoroutine runs on the main thread only after every item in the list has been
         // passed to toggleFavorite.
         for (translation in list) {
             fragment.historyViewModel.toggleFavorite(translation)
         }
         withContext(Dispatchers.Main) {
-            StopLoadingCoroutine(fragment, null).g(Unit)
+            RefreshHistoryCoroutine(fragment, null).g(Unit)
         }
     }
 }

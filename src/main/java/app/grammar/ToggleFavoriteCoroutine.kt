@@ -27,9 +27,9 @@ class ToggleFavoriteCoroutine(
         }
         val viewModel = fragment.historyViewModel
         viewModel.toggleFavorite(translation)
-        // The message goes to OpenUrlCoroutine on the main thread, after toggleFavorite returns.
+        // The message goes to ShowToastCoroutine on the main thread, after toggleFavorite returns.
         withContext(Dispatchers.Main) {
-            OpenUrlCoroutine(
+            ShowToastCoroutine(
                 requireActivity,
                 message, null
             ).g(Unit)

@@ -11,7 +11,7 @@ import app.koin.ClipboardResult;
 
 import app.language2.LanguageData;
 import app.language2.SelectLanguageCoroutine;
-import app.language2.SelectRecentLanguageCoroutine;
+import app.language2.TrimRecentLanguagesCoroutine;
 
 import app.loop.DispatcherPool;
 
@@ -89,7 +89,7 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
                 if (languagesActivity.recentLanguages.size() >= 3) {
-                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectRecentLanguageCoroutine(languagesActivity).invoke(continuation));
+                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
                 }
                 Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;

@@ -118,7 +118,7 @@ public final class TranslationRepository {
 
     // Sets one row's favourite flag; runs on the caller's thread, which must not be the main one.
     public final void setFavorite(int id, boolean favorite) {
-        new CountByFlagTask(this, id, favorite, null).invoke(null, null);
+        new SetFavoriteTask(this, id, favorite, null).invoke(null, null);
     }
 
     // Deletes one row; runs on the caller's thread, which must not be the main one.

@@ -1,17 +1,18 @@
-package app.language2
+package app.translations
 
 import app.translate.DeleteLanguageTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Language
 
-class UpdateLanguageCoroutine(
-    private val viewModel: LanguagesViewModel,
+class DeleteLanguageCoroutine(
+    private val viewModel: LanguageSettingsViewModel,
     private val language: Language
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.repository
-        // The repository is read first, then DeleteLanguageTask runs on the IO dispatcher.
+        // The preferences object is what DeleteLanguageTask receives as its repository, off the
+        // caller's thread.
+        val repository = viewModel.preferences
         withContext(Dispatchers.IO) {
             DeleteLanguageTask(repository, language, null).invoke(null, null)
         }

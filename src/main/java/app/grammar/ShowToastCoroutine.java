@@ -7,11 +7,11 @@ import app.util.AppUtils;
 /**
  * Only shows message as a toast on the given activity. No URL is opened in this class.
  */
-public final class OpenUrlCoroutine extends pa.f_2 implements ta.p_2 {
+public final class ShowToastCoroutine extends pa.f_2 implements ta.p_2 {
     public final Activity activity;
     public final String message;
 
-    public OpenUrlCoroutine(Activity activity, String str, na.e_2 continuation) {
+    public ShowToastCoroutine(Activity activity, String str, na.e_2 continuation) {
         super(continuation);
         this.activity = activity;
         this.message = str;
@@ -19,7 +19,7 @@ public final class OpenUrlCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        OpenUrlCoroutine coroutine = (OpenUrlCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
         la.h_2 result = la.h_2.a;
         coroutine.g(result);
         return result;
@@ -27,7 +27,7 @@ public final class OpenUrlCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final na.e_2 e(Object obj, na.e_2 continuation) {
-        return new OpenUrlCoroutine(this.activity, this.message, continuation);
+        return new ShowToastCoroutine(this.activity, this.message, continuation);
     }
 
     @Override

@@ -1,18 +1,17 @@
-package app.translations
+package app.language2
 
 import app.translate.DeleteLanguageTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Language
 
-class SaveLanguageCoroutine(
-    private val viewModel: LanguageSettingsViewModel,
+class DeleteRecentLanguageCoroutine(
+    private val viewModel: LanguagesViewModel,
     private val language: Language
 ) {
     suspend operator fun invoke() {
-        // The preferences object is what DeleteLanguageTask receives as its repository, off the
-        // caller's thread.
-        val repository = viewModel.preferences
+        val repository = viewModel.repository
+        // The repository is read first, then DeleteLanguageTask runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             DeleteLanguageTask(repository, language, null).invoke(null, null)
         }

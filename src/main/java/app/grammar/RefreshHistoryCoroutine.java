@@ -6,10 +6,10 @@ import app.history.HistoryAdapter;
  * Coroutine body that calls g on the fragment's history adapter. It does nothing when the adapter
  * is null.
  */
-public final class StopLoadingCoroutine extends pa.f_2 implements ta.p_2 {
+public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
     public final HistoryFragment fragment;
 
-    public StopLoadingCoroutine(HistoryFragment historyFragment, na.e_2 continuation) {
+    public RefreshHistoryCoroutine(HistoryFragment historyFragment, na.e_2 continuation) {
         super(continuation);
         this.fragment = historyFragment;
     }
@@ -18,7 +18,7 @@ public final class StopLoadingCoroutine extends pa.f_2 implements ta.p_2 {
     public final Object c(Object obj, Object obj2) {
         // c builds a fresh instance through e and runs it with the unit result, so each run gets
         // its own continuation.
-        StopLoadingCoroutine coroutine = (StopLoadingCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        RefreshHistoryCoroutine coroutine = (RefreshHistoryCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
         la.h_2 result = la.h_2.a;
         coroutine.g(result);
         return result;
@@ -26,7 +26,7 @@ public final class StopLoadingCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final na.e_2 e(Object obj, na.e_2 continuation) {
-        return new StopLoadingCoroutine(this.fragment, continuation);
+        return new RefreshHistoryCoroutine(this.fragment, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity
 
-class SelectRecentLanguageCoroutine(
+class TrimRecentLanguagesCoroutine(
     private val activity: LanguagesActivity
 ) {
     suspend operator fun invoke() {
@@ -12,7 +12,7 @@ class SelectRecentLanguageCoroutine(
         // Reads the entry at index 2 on the caller's thread, before switching to IO.
         val language = activity.recentLanguages[2]
         withContext(Dispatchers.IO) {
-            UpdateLanguageCoroutine(viewModel, language).invoke()
+            DeleteRecentLanguageCoroutine(viewModel, language).invoke()
         }
     }
 }

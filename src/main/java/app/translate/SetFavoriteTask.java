@@ -11,12 +11,12 @@ import database.SharedStatement;
 import sql.CompiledStatement;
 import suspending.SuspendTask;
 
-public final class CountByFlagTask extends SuspendTask implements ErrorCallback {
+public final class SetFavoriteTask extends SuspendTask implements ErrorCallback {
     public final TranslationRepository session;
     public final int languageId;
     public final boolean flag;
 
-    public CountByFlagTask(TranslationRepository translationRepository, int languageId, boolean flag, TaskContinuation continuation) {
+    public SetFavoriteTask(TranslationRepository translationRepository, int languageId, boolean flag, TaskContinuation continuation) {
         super(continuation);
         this.session = translationRepository;
         this.languageId = languageId;
@@ -25,7 +25,7 @@ public final class CountByFlagTask extends SuspendTask implements ErrorCallback 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CountByFlagTask task = (CountByFlagTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        SetFavoriteTask task = (SetFavoriteTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
         // Unlike the insert and delete tasks, this returns invokeSuspend's result, the boxed row
         // count.
         return task.invokeSuspend(ClipboardResult.INSTANCE);
@@ -60,6 +60,6 @@ public final class CountByFlagTask extends SuspendTask implements ErrorCallback 
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new CountByFlagTask(this.session, this.languageId, this.flag, continuation);
+        return new SetFavoriteTask(this.session, this.languageId, this.flag, continuation);
     }
 }

@@ -10,7 +10,7 @@ import app.instanceid.ErrorDetails;
 import app.mappers.ResultMapper;
 import app.session.CharacteristicsReader;
 
-public final class CapabilityFlags {
+public final class ZslControl {
     public CloseListener closeCallback;
     public ImageReaderProxy imageReader;
     public ReprocessSurface reprocessSurface;
@@ -20,7 +20,7 @@ public final class CapabilityFlags {
     public boolean supportsPrivateReprocessing;
     public final ErrorDetails limiter;
 
-    public CapabilityFlags(CharacteristicsReader characteristicsReader) {
+    public ZslControl(CharacteristicsReader characteristicsReader) {
         // All flags start false and stay false when the characteristic is absent.
         boolean z2 = false;
         this.released = false;

@@ -7,7 +7,7 @@ import app.history.HistoryAdapter;
 import app.util.AppUtils;
 
 /**
- * Final step of deleting all history. It calls g on the adapter if there is one, hides the loader,
+ * Final step of deleting all history. It refreshes the adapter if there is one, hides the loader,
  * then dismisses the dialog.
  */
 public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
@@ -40,7 +40,7 @@ public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
         n6.p_2.c(obj);
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         if (historyAdapter != null) {
-            historyAdapter.g();
+            historyAdapter.refresh();
         }
         ProgressBar progressBar = this.progressBar;
         r9.a_2.e(progressBar, "progressLoader");

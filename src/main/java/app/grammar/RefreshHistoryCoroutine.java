@@ -3,7 +3,7 @@ package app.grammar;
 import app.history.HistoryAdapter;
 
 /**
- * Coroutine body that calls g on the fragment's history adapter. It does nothing when the adapter
+ * Coroutine body that refreshes the fragment's history adapter. It does nothing when the adapter
  * is null.
  */
 public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
@@ -34,7 +34,7 @@ public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
         n6.p_2.c(obj);
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         if (historyAdapter != null) {
-            historyAdapter.g();
+            historyAdapter.refresh();
         }
         return la.h_2.a;
     }

@@ -195,11 +195,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
         notifyDataSetChanged();
     }
 
-    // R8 name of notifyDataSetChanged
-    public void g() {
-        notifyDataSetChanged();
-    }
-
     // Tells the screen the selected count, whether selection mode is on and whether all are selected
     void report() {
         int count = getSelectedItems().size();

@@ -11,12 +11,12 @@ import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Language;
 
 public final class DeleteLanguageTask extends SuspendTask implements ErrorCallback {
-    public final TranslationRepository session;
+    public final TranslationRepository repository;
     public final Language language;
 
-    public DeleteLanguageTask(TranslationRepository translationRepository, Language language, TaskContinuation continuation) {
+    public DeleteLanguageTask(TranslationRepository repository, Language language, TaskContinuation continuation) {
         super(continuation);
-        this.session = translationRepository;
+        this.repository = repository;
         this.language = language;
     }
 
@@ -33,7 +33,7 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
     @Override
     public final Object invokeSuspend(Object result) {
         Results.checkResult(result);
-        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Language language = this.language;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction begins, so a main-thread call changes nothing.
@@ -52,6 +52,6 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new DeleteLanguageTask(this.session, this.language, continuation);
+        return new DeleteLanguageTask(this.repository, this.language, continuation);
     }
 }

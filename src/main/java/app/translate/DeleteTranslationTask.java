@@ -11,12 +11,12 @@ import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
 public final class DeleteTranslationTask extends SuspendTask implements ErrorCallback {
-    public final TranslationRepository session;
+    public final TranslationRepository repository;
     public final Translation translation;
 
-    public DeleteTranslationTask(TranslationRepository translationRepository, Translation translation, TaskContinuation continuation) {
+    public DeleteTranslationTask(TranslationRepository repository, Translation translation, TaskContinuation continuation) {
         super(continuation);
-        this.session = translationRepository;
+        this.repository = repository;
         this.translation = translation;
     }
 
@@ -33,7 +33,7 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
     @Override
     public final Object invokeSuspend(Object result) {
         Results.checkResult(result);
-        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Translation translation = this.translation;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction begins, so calling on the main thread leaves the database
@@ -53,6 +53,6 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new DeleteTranslationTask(this.session, this.translation, continuation);
+        return new DeleteTranslationTask(this.repository, this.translation, continuation);
     }
 }

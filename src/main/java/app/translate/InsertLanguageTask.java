@@ -13,12 +13,12 @@ import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Language;
 
 public final class InsertLanguageTask extends SuspendTask implements ErrorCallback {
-    public final TranslationRepository session;
+    public final TranslationRepository repository;
     public final Language language;
 
-    public InsertLanguageTask(TranslationRepository translationRepository, Language language, TaskContinuation continuation) {
+    public InsertLanguageTask(TranslationRepository repository, Language language, TaskContinuation continuation) {
         super(continuation);
-        this.session = translationRepository;
+        this.repository = repository;
         this.language = language;
     }
 
@@ -35,7 +35,7 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
     @Override
     public final Object invokeSuspend(Object result) {
         Results.checkResult(result);
-        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Language language = this.language;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction opens, so a main-thread call fails without touching the
@@ -64,6 +64,6 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new InsertLanguageTask(this.session, this.language, continuation);
+        return new InsertLanguageTask(this.repository, this.language, continuation);
     }
 }

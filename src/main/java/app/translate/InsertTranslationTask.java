@@ -13,12 +13,12 @@ import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
 public final class InsertTranslationTask extends SuspendTask implements ErrorCallback {
-    public final TranslationRepository session;
+    public final TranslationRepository repository;
     public final Translation translation;
 
-    public InsertTranslationTask(TranslationRepository translationRepository, Translation translation, TaskContinuation continuation) {
+    public InsertTranslationTask(TranslationRepository repository, Translation translation, TaskContinuation continuation) {
         super(continuation);
-        this.session = translationRepository;
+        this.repository = repository;
         this.translation = translation;
     }
 
@@ -35,7 +35,7 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
     @Override
     public final Object invokeSuspend(Object result) {
         Results.checkResult(result);
-        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Translation translation = this.translation;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before beginTransaction, so a call on the main thread fails before any database
@@ -64,6 +64,6 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new InsertTranslationTask(this.session, this.translation, continuation);
+        return new InsertTranslationTask(this.repository, this.translation, continuation);
     }
 }

@@ -12,15 +12,15 @@ import sql.CompiledStatement;
 import suspending.SuspendTask;
 
 public final class SetFavoriteTask extends SuspendTask implements ErrorCallback {
-    public final TranslationRepository session;
-    public final int languageId;
-    public final boolean flag;
+    public final TranslationRepository repository;
+    public final int translationId;
+    public final boolean favorite;
 
-    public SetFavoriteTask(TranslationRepository translationRepository, int languageId, boolean flag, TaskContinuation continuation) {
+    public SetFavoriteTask(TranslationRepository repository, int translationId, boolean favorite, TaskContinuation continuation) {
         super(continuation);
-        this.session = translationRepository;
-        this.languageId = languageId;
-        this.flag = flag;
+        this.repository = repository;
+        this.translationId = translationId;
+        this.favorite = favorite;
     }
 
     @Override
@@ -34,16 +34,16 @@ public final class SetFavoriteTask extends SuspendTask implements ErrorCallback 
     @Override
     public final Object invokeSuspend(Object result) {
         Results.checkResult(result);
-        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
+        TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         roomDatabaseCore.assertNotMainThread();
         SharedStatement sharedStatement = translationDatabaseImpl.flagStatement;
         // The shared statement is acquired and bound before the transaction begins, and released
         // only after it ends.
         CompiledStatement statement = sharedStatement.acquire();
-        // Parameter 1 takes the flag as 1 or 0, parameter 2 the language id.
-        statement.bindLong(1, this.flag ? 1L : 0L);
-        statement.bindLong(2, this.languageId);
+        // Parameter 1 takes the favorite flag as 1 or 0, parameter 2 the translation id.
+        statement.bindLong(1, this.favorite ? 1L : 0L);
+        statement.bindLong(2, this.translationId);
         roomDatabaseCore.beginTransaction();
         int count;
         try {
@@ -60,6 +60,6 @@ public final class SetFavoriteTask extends SuspendTask implements ErrorCallback 
 
     @Override
     public final TaskContinuation create(Object value, TaskContinuation continuation) {
-        return new SetFavoriteTask(this.session, this.languageId, this.flag, continuation);
+        return new SetFavoriteTask(this.repository, this.translationId, this.favorite, continuation);
     }
 }

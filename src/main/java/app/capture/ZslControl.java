@@ -10,6 +10,10 @@ import app.instanceid.ErrorDetails;
 import app.mappers.ResultMapper;
 import app.session.CharacteristicsReader;
 
+/**
+ * Zero-shutter-lag (ZSL) state of a camera: which reprocessing formats it supports, and the
+ * reader, writer and surface used to reprocess frames.
+ */
 public final class ZslControl {
     public CloseListener closeCallback;
     public ImageReaderProxy imageReader;
@@ -22,33 +26,31 @@ public final class ZslControl {
 
     public ZslControl(CharacteristicsReader characteristicsReader) {
         // All flags start false and stay false when the characteristic is absent.
-        boolean z2 = false;
+        boolean privateSupported = false;
         this.released = false;
         this.supportsYuvReprocessing = false;
         this.supportsPrivateReprocessing = false;
         int[] capabilities = (int[]) characteristicsReader.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-        boolean z = false;
+        boolean yuvSupported = false;
         if (capabilities != null) {
-            for (int i : capabilities) {
-                // 7 is CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_YUV_REPROCESSING.
-                if (i == 7) {
-                    z = true;
+            for (int capability : capabilities) {
+                if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_YUV_REPROCESSING) {
+                    yuvSupported = true;
                     break;
                 }
             }
         }
-        this.supportsYuvReprocessing = z;
+        this.supportsYuvReprocessing = yuvSupported;
         int[] capabilities2 = (int[]) characteristicsReader.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities2 != null) {
-            for (int i2 : capabilities2) {
-                // 4 is CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_PRIVATE_REPROCESSING.
-                if (i2 == 4) {
-                    z2 = true;
+            for (int capability : capabilities2) {
+                if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_PRIVATE_REPROCESSING) {
+                    privateSupported = true;
                     break;
                 }
             }
         }
-        this.supportsPrivateReprocessing = z2;
+        this.supportsPrivateReprocessing = privateSupported;
         this.limiter = new ErrorDetails(new ResultMapper(5));
     }
 }

@@ -17,21 +17,21 @@ public final class LanguageData {
     /**
      * Header form: isHeader is true and every language field is null.
      */
-    public LanguageData(String str) {
-        this(true, str, (String) null, (String) null, (String) null, (String) null);
+    public LanguageData(String headerTitle) {
+        this(true, headerTitle, null, null, null, null);
     }
 
     /**
      * The arguments are in a different order from the field declarations: header flag, title,
      * code, name, meaning, country.
      */
-    public LanguageData(boolean z, String str, String str2, String str3, String str4, String str5) {
-        this.isHeader = z;
-        this.headerTitle = str;
-        this.languageCode = str2;
-        this.languageName = str3;
-        this.languageMean = str4;
-        this.countryCode = str5;
+    public LanguageData(boolean isHeader, String headerTitle, String languageCode, String languageName, String languageMean, String countryCode) {
+        this.isHeader = isHeader;
+        this.headerTitle = headerTitle;
+        this.languageCode = languageCode;
+        this.languageName = languageName;
+        this.languageMean = languageMean;
+        this.countryCode = countryCode;
     }
 
     /**
@@ -91,12 +91,6 @@ public final class LanguageData {
     }
 
     public final String toString() {
-        boolean z = this.isHeader;
-        String str = this.headerTitle;
-        String str2 = this.languageCode;
-        String str3 = this.languageName;
-        String str4 = this.languageMean;
-        String str5 = this.countryCode;
-        return "LanguageData(isHeader=" + z + ", headerTitle=" + str + ", languageCode=" + str2 + ", languageName=" + str3 + ", languageMean=" + str4 + ", countryCode=" + str5 + ")";
+        return "LanguageData(isHeader=" + isHeader + ", headerTitle=" + headerTitle + ", languageCode=" + languageCode + ", languageName=" + languageName + ", languageMean=" + languageMean + ", countryCode=" + countryCode + ")";
     }
 }

@@ -14,9 +14,7 @@ public final class TranslatedText {
     public TranslatedText(String text, Rect rect) {
         // Each construction draws a fresh random id, so two objects built from the same text and
         // rect still compare unequal.
-        String uuid = UUID.randomUUID().toString();
-
-        translationId = uuid;
+        translationId = UUID.randomUUID().toString();
         this.text = text;
         boundingBox = rect;
         // This constructor always records the rect as unscaled.
@@ -53,11 +51,6 @@ public final class TranslatedText {
 
     @Override
     public String toString() {
-        String _translationId = translationId;
-        String _text = text;
-        Rect _boundingBox = boundingBox;
-        boolean _rectScaled = rectScaled;
-
-        return "TranslatedText(id=" + _translationId + ", text=" + _text + ", boundingBox=" + _boundingBox + ", rectScaled=" + _rectScaled + ")";
+        return "TranslatedText(id=" + translationId + ", text=" + text + ", boundingBox=" + boundingBox + ", rectScaled=" + rectScaled + ")";
     }
 }

@@ -66,11 +66,11 @@ public final class ActionRunnable implements Runnable {
     /**
      * The argument order is (first, second, third, kind). MultiCallback takes kind first.
      */
-    public ActionRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ActionRunnable(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable {
                 }
             case 5:
                 RemoteFetcher remoteFetcher = (RemoteFetcher) this.first;
-                String str = (String) this.second;
+                String armKey = (String) this.second;
                 ConfigSnapshot configSnapshot = (ConfigSnapshot) this.third;
                 Pattern pattern = ExperimentPatterns.PATTERN;
                 MultiHolder multiHolder2 = remoteFetcher.holder;
@@ -158,7 +158,7 @@ public final class ActionRunnable implements Runnable {
                     if (jSONObject2.length() < 1) {
                         return;
                     }
-                    JSONObject optJSONObject = jSONObject.optJSONObject(str);
+                    JSONObject optJSONObject = jSONObject.optJSONObject(armKey);
                     // A key with no entry, or with an empty choiceId, is never logged.
                     if (optJSONObject == null || (choiceId = optJSONObject.optString("choiceId")).isEmpty()) {
                         return;
@@ -167,14 +167,14 @@ public final class ActionRunnable implements Runnable {
                     // once per key even across threads. Example: "k"→"c1" logs, "c1" again is
                     // skipped, then "c2" logs.
                     synchronized (((Map) multiHolder2.second)) {
-                        if (choiceId.equals(((Map) multiHolder2.second).get(str))) {
+                        if (choiceId.equals(((Map) multiHolder2.second).get(armKey))) {
                             return;
                         }
-                        ((Map) multiHolder2.second).put(str, choiceId);
+                        ((Map) multiHolder2.second).put(armKey, choiceId);
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("arm_key", str);
-                    bundle.putString("arm_value", jSONObject2.optString(str));
+                    bundle.putString("arm_key", armKey);
+                    bundle.putString("arm_value", jSONObject2.optString(armKey));
                     bundle.putString("personalization_id", optJSONObject.optString("personalizationId"));
                     // A missing armIndex is recorded as -1.
                     bundle.putInt("arm_index", optJSONObject.optInt("armIndex", -1));
@@ -207,14 +207,14 @@ public final class ActionRunnable implements Runnable {
             default:
                 InputActivity inputActivity = (InputActivity) this.first;
                 String inputText = (String) this.second;
-                String str2 = (String) this.third;
+                String translatedText = (String) this.third;
                 Intrinsics.checkNotNullParameter(inputActivity, "this$0");
                 Intrinsics.checkNotNullParameter(inputText, "$inputText");
                 // The flag is cleared before anything else, so it is reset on both the save path
                 // and the emptied-input path.
                 inputActivity.isTranslationPending = false;
                 // A null translation throws here, before any UI or storage is touched.
-                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(translatedText);
                 InputScreenBaseBinding activityInputscreenBinding = inputActivity.binding;
                 if (activityInputscreenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,14 +227,14 @@ public final class ActionRunnable implements Runnable {
                     i2 = 0;
                 }
                 if (i2 != 0) {
-                    Translation translation = new Translation(null, inputText, str2, inputActivity.inputLangName, inputActivity.inputLangCode, inputActivity.inputLangMeaning, inputActivity.translatedLangName, inputActivity.translatedLangCode, inputActivity.translatedLangMeaning, false);
+                    Translation translation = new Translation(null, inputText, translatedText, inputActivity.inputLangName, inputActivity.inputLangCode, inputActivity.inputLangMeaning, inputActivity.translatedLangName, inputActivity.translatedLangCode, inputActivity.translatedLangMeaning, false);
                     CoroutineUtils.launch(CoroutineScopeKt.createCoroutineScope(AppDispatchers.dispatcher), new SaveTranslationTask(inputActivity, translation, null));
                     InputScreenBaseBinding activityInputscreenBinding2 = inputActivity.binding;
                     if (activityInputscreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityInputscreenBinding2.translatedText.setText(str2);
+                    activityInputscreenBinding2.translatedText.setText(translatedText);
                     // This block runs once: the flag and the stored preference are set, and
                     // last_show is stamped. ActivityRunnable kind 3 is then posted 1500 ms later
                     // on the main looper.

@@ -28,11 +28,9 @@ public final class AdShowRunnable implements Runnable {
         InterAdPair interAdPair = this.interAdPair;
         switch (i) {
             case 0:
-                int mode = CameraActivity.DEFAULT_MODE;
                 interAdPair.showAd(cameraActivity);
                 break;
             default:
-                int mode2 = CameraActivity.DEFAULT_MODE;
                 interAdPair.showAd(cameraActivity);
                 break;
         }

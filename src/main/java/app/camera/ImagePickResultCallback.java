@@ -40,7 +40,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int mode = CameraActivity.DEFAULT_MODE;
                 AppUtils.isClickAllowed();
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
@@ -69,7 +68,6 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                int mode2 = CameraActivity.DEFAULT_MODE;
                 // Only the intent is checked here, not its URI. A null URI fails at requireNonNull
                 // at the latest, and the catch below restores the preview.
                 if (result2.getResultCode() == Activity.RESULT_OK) {

@@ -49,7 +49,6 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any work starts.
         Results.throwOnFailure(obj);
-        int mode = CameraActivity.DEFAULT_MODE;
         CameraActivity cameraActivity = this.cameraActivity;
         OcrResultCallback callback = new OcrResultCallback(cameraActivity, 1);
         ValueHolder holder = new ValueHolder();

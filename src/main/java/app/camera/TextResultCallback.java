@@ -48,7 +48,6 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
             case 0:
                 Objects.requireNonNull(str);
                 Objects.requireNonNull(str2);
-                int mode = CameraActivity.DEFAULT_MODE;
                 ProgressBar progressBar = (ProgressBar) cameraActivity.findCachedView(R.id.progress_ocr);
                 AppUtils.hideView(progressBar);
                 ((TextView) cameraActivity.findCachedView(R.id.tv_ocr_output)).setText(str2);

@@ -35,7 +35,6 @@ public final class ActionClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         switch (which) {
             case 0:
-                int writeFlags = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Clicks refused by AppUtils.isClickAllowed do nothing at all, with no toast.
                 if (AppUtils.isClickAllowed()) {
@@ -50,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int clipFlags = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (AppUtils.isClickAllowed()) {
                     MainActivity activity = AppUtils.getMainActivity(homeFragment);
@@ -138,7 +136,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int dismissFlags = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // With no dialog set, this click is a no-op.
                 Dialog dialog = homeFragment.permissionDialog;

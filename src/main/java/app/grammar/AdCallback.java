@@ -54,7 +54,6 @@ public final class AdCallback extends Lambda implements Function1 {
             default:
                 NativeAdPair nativeAdPair = (NativeAdPair) obj;
                 Intrinsics.checkNotNullParameter(nativeAdPair, "nativeAdPair");
-                int flags = HomeFragment.NO_FLAGS;
                 homeFragment.getClass();
                 MainActivity activity = AppUtils.getMainActivity(homeFragment);
                 // Nothing changes unless the fragment has a MainActivity and the ad has loaded. An

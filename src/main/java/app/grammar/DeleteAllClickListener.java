@@ -37,7 +37,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int unusedIndex = HistoryFragment.DEFAULT_INDEX;
         r9.a_2.f(owner, "this$0");
         r9.a_2.f(deleteAllDialog, "$deleteAllDialog");
 

@@ -63,7 +63,6 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int flags = SettingsBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         SettingsBinding settingsBinding = (SettingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(inflater, container, false)");

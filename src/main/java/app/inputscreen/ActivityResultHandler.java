@@ -35,7 +35,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Speech recognition result handler
-                int flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = activityResult.getResultCode();
                 Intent resultData = activityResult.getData();
@@ -61,7 +60,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             default:
                 activityResult = (ActivityResult) obj;
                 // Language selection result handler
-                flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 resultCode = activityResult.getResultCode();
                 resultData = activityResult.getData();

@@ -39,7 +39,6 @@ public final class ActivityRunnable implements Runnable {
         InputActivity activity = this.activity;
 
         if (i == 0) {
-            int flagNone = InputActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             InputScreenBaseBinding binding = activity.binding;
             // binding is assigned after construction; reading it before that throws
@@ -51,7 +50,6 @@ public final class ActivityRunnable implements Runnable {
             // 130 is View.FOCUS_DOWN, so the scroll view jumps to its bottom.
             binding.scrollView.fullScroll(130);
         } else if (i == 1) {
-            int flagNone = InputActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             InputScreenBaseBinding binding = activity.binding;
             if (binding == null) {
@@ -60,11 +58,9 @@ public final class ActivityRunnable implements Runnable {
             }
             binding.scrollView.fullScroll(130);
         } else if (i == 2) {
-            int flagNone = InputActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.pasteFromClipboard();
         } else if (i == 3) {
-            int flagNone = InputActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
             // Rating dialog
@@ -125,7 +121,6 @@ public final class ActivityRunnable implements Runnable {
             AppUtils.hideView(progressBar);
         } else if (i == 5) {
             // Speaker icon reset
-            int defaultIndex = SpeechProgressListener.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
             // Only states 2 and 3 map to a speaker icon, input and output respectively; any other
@@ -148,7 +143,6 @@ public final class ActivityRunnable implements Runnable {
             }
         } else if (i == 6) {
             // Speaker icon reset (same as 5)
-            int defaultIndex = SpeechProgressListener.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
             int inputStateFlag = activity.inputState;
@@ -169,7 +163,6 @@ public final class ActivityRunnable implements Runnable {
             }
         } else {
             // Stop icon set
-            int defaultIndex = SpeechProgressListener.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(activity, "this$0");
 
             // Reached for case 7, which SpeechProgressListener.onStart sends, and for any other

@@ -7,7 +7,6 @@ import app.grammar.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 import translate.all.language.translatorapp.utils.views.CutCopyPasteEditText;
 
 /**
@@ -29,7 +28,6 @@ public final class DelayedTaskRunnable implements Runnable {
             case 0:
                 CutCopyPasteEditText target = (CutCopyPasteEditText) this.target;
                 // Focus the input field
-                int configFlag = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(target, "$etInput");
                 target.setActivated(true);
                 target.setPressed(true);
@@ -48,7 +46,6 @@ public final class DelayedTaskRunnable implements Runnable {
                 break;
             case 1:
                 HomeFragment fragment = (HomeFragment) this.target;
-                configFlag = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.pasteFromClipboard();

@@ -3,9 +3,7 @@ package app.inputscreen;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.grammar.SettingsFragment;
 
-import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
@@ -23,7 +21,6 @@ public final class DialogKeyHandler implements DialogInterface.OnKeyListener {
         switch (caseId) {
             case 0:
                 // Input Activity dialog key listener
-                int flagNone = InputActivity.FLAG_NONE;
                 // Only the back key is acted on, and a null dialog interface is ignored.
                 if (i == KeyEvent.KEYCODE_BACK && dialogInterface != null) {
                     dialogInterface.dismiss();
@@ -31,14 +28,12 @@ public final class DialogKeyHandler implements DialogInterface.OnKeyListener {
                 break;
             case 1:
                 // MainActivity dialog key listener
-                flagNone = MainActivity.DEFAULT_POSITION;
                 if (i == KeyEvent.KEYCODE_BACK && dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
                 break;
             default:
                 // Settings Fragment dialog key listener
-                flagNone = SettingsFragment.DEFAULT_VALUE;
                 if (i == KeyEvent.KEYCODE_BACK && dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

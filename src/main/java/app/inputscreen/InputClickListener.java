@@ -27,7 +27,6 @@ public final class InputClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 // Back click handler
-                int flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.onBackPressed();
@@ -35,7 +34,6 @@ public final class InputClickListener implements View.OnClickListener {
             case 1:
                 // Copy click handler
 
-                flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 InputScreenBaseBinding binding = activity.binding;
@@ -51,7 +49,6 @@ public final class InputClickListener implements View.OnClickListener {
                 break;
             default:
                 // Paste click handler
-                flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.pasteFromClipboard();

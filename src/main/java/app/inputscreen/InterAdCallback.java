@@ -53,7 +53,6 @@ public final class InterAdCallback extends Lambda implements Function1 {
                 activity.runOnUiThread(new ActivityRunnable(activity, 4));
                 break;
             default:
-                int flagNone = InputActivity.FLAG_NONE;
                 activity.translateInput();
                 break;
         }

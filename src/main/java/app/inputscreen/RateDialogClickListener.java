@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.grammar.HomeFragment;
-import app.grammar.SettingsFragment;
 import app.translations.LanguageSettingsViewModel;
 import app.util.AppUtils;
 
@@ -38,7 +37,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.target;
                 InputActivity activity = (InputActivity) this.host;
                 AppCompatButton rateUsButton = (AppCompatButton) this.button;
-                int flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is closed before anything is launched.
@@ -68,7 +66,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 Dialog dialog2 = (Dialog) this.target;
                 MainActivity activity2 = (MainActivity) this.host;
                 AppCompatButton rateUsButton2 = (AppCompatButton) this.button;
-                int defaultPosition = MainActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(dialog2, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 dialog2.dismiss();
@@ -92,7 +89,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 Activity dialog3 = (Activity) this.target;
                 String type = (String) this.host;
                 HomeFragment activity3 = (HomeFragment) this.button;
-                int flagNone2 = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog3, "$this_showPermissionDialog");
                 Intrinsics.checkNotNullParameter(type, "$type");
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
@@ -143,7 +139,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 dialog = (Dialog) this.target;
                 rateUsButton = (AppCompatButton) this.button;
                 Activity activity4 = (Activity) this.host;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity4, "$this_loadRateUsDialog");

@@ -27,7 +27,6 @@ public final class WindowFocusHandler implements ViewTreeObserver.OnWindowFocusC
             case 0:
                 InputActivity activity = (InputActivity) target;
                 // Input activity focus change handler
-                int flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Refresh the paste button when focus returns
@@ -39,7 +38,6 @@ public final class WindowFocusHandler implements ViewTreeObserver.OnWindowFocusC
                 HomeFragment target = (HomeFragment) this.target;
                 // HomeFragment focus change handler
 
-                flagNone = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(target, "this$0");
 
                 if (hasFocus) target.pasteFromClipboard();

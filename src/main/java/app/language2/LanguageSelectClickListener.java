@@ -34,12 +34,10 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         LanguageSelectActivity languageSelectActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = LanguageSelectActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
                 languageSelectActivity.onBackPressed();
                 return;
             default:
-                int i2 = LanguageSelectActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
                 String str2 = languageSelectActivity.adapter.selectedCode;
                 // Picking the language already in use just goes back, without saving anything or

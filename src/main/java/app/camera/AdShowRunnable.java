@@ -23,10 +23,9 @@ public final class AdShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
         InterAdPair interAdPair = this.interAdPair;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 interAdPair.showAd(cameraActivity);
                 break;

@@ -35,9 +35,8 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Uri data;
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 AppUtils.isClickAllowed();

@@ -79,9 +79,8 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
      * toast it and end the translation.
      */
     public final void onText(String str) {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
-        switch (i) {
+        switch (this.variant) {
             case 5:
                 CameraActivity.showOcrResult(cameraActivity, str);
                 break;
@@ -104,9 +103,8 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
      * text was detected. The flag argument is not read.
      */
     public final void onError(boolean z8) {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 String string = cameraActivity.getResources().getString(R.string.stt_error_network_error);
                 AppUtils.showToast(cameraActivity, string);

@@ -42,9 +42,8 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
      * code and str2 the recognized text.
      */
     public final void onLanguageResult(String str, String str2) {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Objects.requireNonNull(str);
                 Objects.requireNonNull(str2);

@@ -21,9 +21,8 @@ public final class VisionTaskListener implements SuccessListener, FailureListene
 
     @Override
     public final void onFailure(Exception exc) {
-        int i = this.variant;
         TranslationCallback translationCallback = this.callback;
-        switch (i) {
+        switch (this.variant) {
             case 1:
                 // Variant 1 reports failure as Boolean.TRUE and tolerates a null callback. Other
                 // variants pass the localized message and expect a callback.

@@ -16,9 +16,8 @@ public final class CloseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         CloseListener closeListener = this.listener;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 closeListener.onClose();
                 return;

@@ -11,9 +11,8 @@ public final class ControllerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         HomeClickListener homeClickListener = this.controller;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 dispatches the pending state's stored result as a FrameMatcher. Any other
                 // kind closes the camera.

@@ -30,10 +30,9 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         switch (caseId) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
                 // Speech recognition result handler
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = activityResult.getResultCode();
@@ -58,7 +57,6 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 }
                 break;
             default:
-                activityResult = (ActivityResult) obj;
                 // Language selection result handler
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 resultCode = activityResult.getResultCode();

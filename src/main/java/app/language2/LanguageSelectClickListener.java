@@ -24,8 +24,8 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
     public final int mode;
     public final LanguageSelectActivity activity;
 
-    public LanguageSelectClickListener(LanguageSelectActivity activity, int i) {
-        this.mode = i;
+    public LanguageSelectClickListener(LanguageSelectActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -39,27 +39,27 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(languageSelectActivity, "this$0");
-                String str2 = languageSelectActivity.adapter.selectedCode;
+                String selectedCode = languageSelectActivity.adapter.selectedCode;
                 // Picking the language already in use just goes back, without saving anything or
                 // restarting.
-                if (!Intrinsics.areEqual(str2, languageSelectActivity.currentLanguage)) {
+                if (!Intrinsics.areEqual(selectedCode, languageSelectActivity.currentLanguage)) {
                     // Index of the chosen code, 0 when it is not in the list
-                    int i3 = 0;
+                    int languageIndex = 0;
                     // Only the first 23 entries of AppUtils.languageCodes are searched. A code
                     // that is not among them stores index 0.
-                    for (int i4 = 0; i4 < 23; i4++) {
-                        if (Intrinsics.areEqual(AppUtils.languageCodes[i4], str2)) {
-                            i3 = i4;
+                    for (int i = 0; i < 23; i++) {
+                        if (Intrinsics.areEqual(AppUtils.languageCodes[i], selectedCode)) {
+                            languageIndex = i;
                             break;
                         }
                     }
-                    PrefsManager.getInstance(languageSelectActivity).setInt(i3, "dl_language");
+                    PrefsManager.getInstance(languageSelectActivity).setInt(languageIndex, "dl_language");
                     LocaleManager localeManager = AllTranslationApp.localeManager;
                     // Without a locale manager, only the index preference is saved and the locale
                     // is left unchanged.
                     if (localeManager != null) {
-                        ((SharedPreferences) localeManager.preferences).edit().putString("language_key", str2).commit();
-                        LocaleManager.applyLocale(languageSelectActivity, str2);
+                        ((SharedPreferences) localeManager.preferences).edit().putString("language_key", selectedCode).commit();
+                        LocaleManager.applyLocale(languageSelectActivity, selectedCode);
                     }
                     // It clears the back stack so every screen is rebuilt.
                     Intent addFlags = new Intent(languageSelectActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

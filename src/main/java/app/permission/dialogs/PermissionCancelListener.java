@@ -13,8 +13,8 @@ public final class PermissionCancelListener implements DialogInterface.OnCancelL
     public final int action;
     public final PermissionsActivity activity;
 
-    public PermissionCancelListener(PermissionsActivity permissionsActivity, int i) {
-        this.action = i;
+    public PermissionCancelListener(PermissionsActivity permissionsActivity, int action) {
+        this.action = action;
         this.activity = permissionsActivity;
     }
 

@@ -17,8 +17,8 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     public final int action;
     public final PermissionsActivity activity;
 
-    public PermissionRequestClickListener(PermissionsActivity permissionsActivity, int i) {
-        this.action = i;
+    public PermissionRequestClickListener(PermissionsActivity permissionsActivity, int action) {
+        this.action = action;
         this.activity = permissionsActivity;
     }
 

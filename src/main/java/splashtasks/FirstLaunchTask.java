@@ -27,7 +27,7 @@ public final class FirstLaunchTask extends pa.f_2 {
     public final Object g(Object result) {
         n6.p_2.c(result);
         // Reading a missing setting stores its default.
-        TranslationRepository repository = activity.mainViewModel.preferences;
+        TranslationRepository repository = activity.mainViewModel.repository;
         for (String key : new String[]{"input_lang_name", "input_lang_code", "input_lang_meaning",
                 "translated_lang_name", "translated_lang_code", "translated_lang_meaning"}) {
             repository.getSetting(key);

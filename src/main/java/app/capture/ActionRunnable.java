@@ -245,7 +245,7 @@ public final class ActionRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
-                        languageSettingsViewModel.preferences.preferences.putBoolean("is_first_translate_complete", true);
+                        languageSettingsViewModel.repository.preferences.putBoolean("is_first_translate_complete", true);
                         PrefsManager prefsManager = PrefsManager.getInstance(inputActivity);
                         // Wall-clock time, so it stays comparable across reboots.
                         long now = System.currentTimeMillis();

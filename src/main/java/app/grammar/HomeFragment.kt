@@ -148,12 +148,12 @@ class HomeFragment : Fragment(), ResultActions {
         // Reloads both triples from preferences on every call, so the labels follow whatever
         // swapLanguages or another screen last saved.
         mainViewModel.selectedLanguage.i(false)
-        inputLangName = mainViewModel.preferences.getSetting("input_lang_name")
-        inputLangCode = mainViewModel.preferences.getSetting("input_lang_code")
-        inputLangMeaning = mainViewModel.preferences.getSetting("input_lang_meaning")
-        translatedLangName = mainViewModel.preferences.getSetting("translated_lang_name")
-        translatedLangCode = mainViewModel.preferences.getSetting("translated_lang_code")
-        translatedLangMeaning = mainViewModel.preferences.getSetting("translated_lang_meaning")
+        inputLangName = mainViewModel.repository.getSetting("input_lang_name")
+        inputLangCode = mainViewModel.repository.getSetting("input_lang_code")
+        inputLangMeaning = mainViewModel.repository.getSetting("input_lang_meaning")
+        translatedLangName = mainViewModel.repository.getSetting("translated_lang_name")
+        translatedLangCode = mainViewModel.repository.getSetting("translated_lang_code")
+        translatedLangMeaning = mainViewModel.repository.getSetting("translated_lang_meaning")
 
         updateLanguageUi()
     }

@@ -48,7 +48,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 } else {
                     // The rating flag is stored before the button text is read, so it is set
                     // whichever branch follows.
-                    viewModel.preferences.preferences.putBoolean("is_action_rating_done", true);
+                    viewModel.repository.preferences.putBoolean("is_action_rating_done", true);
                     String buttonText = StringsKt.trim(rateUsButton.getText().toString()).toString();
                     // The action depends on the button's current text. Exactly label_rate_us after
                     // trimming opens the Play Store; any other text sends the feedback email.
@@ -74,7 +74,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 } else {
-                    viewModel2.preferences.preferences.putBoolean("is_action_rating_done", true);
+                    viewModel2.repository.preferences.putBoolean("is_action_rating_done", true);
                     if (Intrinsics.areEqual(StringsKt.trim(rateUsButton2.getText().toString()).toString(),
                             activity2.getString(R.string.label_rate_us))) {
                         String packageName = activity2.getPackageName();

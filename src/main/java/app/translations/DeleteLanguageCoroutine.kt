@@ -10,9 +10,9 @@ class DeleteLanguageCoroutine(
     private val language: Language
 ) {
     suspend operator fun invoke() {
-        // The preferences object is what DeleteLanguageTask receives as its repository, off the
+        // The repository is what DeleteLanguageTask receives, off the
         // caller's thread.
-        val repository = viewModel.preferences
+        val repository = viewModel.repository
         withContext(Dispatchers.IO) {
             DeleteLanguageTask(repository, language, null).invoke(null, null)
         }

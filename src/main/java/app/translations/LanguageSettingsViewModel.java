@@ -29,7 +29,7 @@ import translate.all.language.translatorapp.db.Translation;
 public final class LanguageSettingsViewModel extends l0{
 
     @NotNull
-    public final TranslationRepository preferences;
+    public final TranslationRepository repository;
     @NotNull
     public final z_2 selectedLanguage;
 
@@ -50,8 +50,8 @@ public final class LanguageSettingsViewModel extends l0{
     @NotNull
     public final String[] languageCodes;
 
-    public LanguageSettingsViewModel( @NotNull TranslationRepository preferences) {
-        this.preferences = preferences;
+    public LanguageSettingsViewModel( @NotNull TranslationRepository repository) {
+        this.repository = repository;
         // isPremium and adsRemoved start as false; selectedLanguage and languageSelected start
         // with no value.
         Boolean initialValue = false;
@@ -73,8 +73,8 @@ public final class LanguageSettingsViewModel extends l0{
     }
 
     @NotNull
-    public final TranslationRepository getPreferences() {
-        return this.preferences;
+    public final TranslationRepository getRepository() {
+        return this.repository;
     }
 
     /**
@@ -99,12 +99,12 @@ public final class LanguageSettingsViewModel extends l0{
     public final void saveString( String key,String value) {
         // value is null-checked; key is not.
         r9.a_2.f(value, "value");
-        preferences.saveSetting(key, value);
+        repository.saveSetting(key, value);
     }
 
     public final boolean getSavedBoolean( String key) {
         // A missing key reads as false.
-        return preferences.preferences.prefs.getBoolean(key, false);
+        return repository.preferences.prefs.getBoolean(key, false);
     }
 
     // onFailure gets false when the translation fails; onSuccess gets the text and its translation.
@@ -114,7 +114,7 @@ public final class LanguageSettingsViewModel extends l0{
 
     // Saves a new translation as a history row; runs on the caller's thread, which must not be the main one.
     public final void updateTranslation(Translation translation) {
-        new InsertTranslationTask(this.preferences, translation, null).invoke(null, null);
+        new InsertTranslationTask(this.repository, translation, null).invoke(null, null);
     }
 
     public final boolean isPackageEnabled(Activity activity, String externalPackageName) {

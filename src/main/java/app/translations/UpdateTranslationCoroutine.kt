@@ -10,8 +10,8 @@ class UpdateTranslationCoroutine(
     private val translation: Translation
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.preferences
-        // The preferences object is handed to InsertTranslationTask, which runs on the IO
+        val repository = viewModel.repository
+        // The repository is handed to InsertTranslationTask, which runs on the IO
         // dispatcher, not the caller's thread.
         withContext(Dispatchers.IO) {
             InsertTranslationTask(repository, translation, null).invoke(null, null)

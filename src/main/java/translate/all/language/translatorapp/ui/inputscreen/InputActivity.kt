@@ -368,13 +368,13 @@ class InputActivity : BaseActivity(), InputHandler, TextToSpeech.OnInitListener 
 
         }
 
-        inputLangName = mainViewModel.preferences.getSetting("input_lang_name")
-        inputLangCode = mainViewModel.preferences.getSetting("input_lang_code")
-        inputLangMeaning = mainViewModel.preferences.getSetting("input_lang_meaning")
+        inputLangName = mainViewModel.repository.getSetting("input_lang_name")
+        inputLangCode = mainViewModel.repository.getSetting("input_lang_code")
+        inputLangMeaning = mainViewModel.repository.getSetting("input_lang_meaning")
 
-        translatedLangName = mainViewModel.preferences.getSetting("translated_lang_name")
-        translatedLangCode = mainViewModel.preferences.getSetting("translated_lang_code")
-        translatedLangMeaning = mainViewModel.preferences.getSetting("translated_lang_meaning")
+        translatedLangName = mainViewModel.repository.getSetting("translated_lang_name")
+        translatedLangCode = mainViewModel.repository.getSetting("translated_lang_code")
+        translatedLangMeaning = mainViewModel.repository.getSetting("translated_lang_meaning")
         updateLanguageLabels()
 
 

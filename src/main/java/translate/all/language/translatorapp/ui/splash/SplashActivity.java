@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
     public static final void initSplash(SplashActivity activity) {
         ComponentHolder scope = ActivityComponentHelper.getScope(activity);
         TranslationRepository settingsRepository = (activity.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(scope,
-                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).preferences;
+                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).repository;
         SharedPreferences sharedPreferences = settingsRepository.preferences.sharedPreferences;
         int showAction = 1;
         // A missing key reads as true, so a fresh install counts as the first launch. The flag is
@@ -121,7 +121,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         boolean firstTime = sharedPreferences.getBoolean("first_time", true);
         int visible = 0;
         if (firstTime) {
-            activity.mainViewModel.preferences.preferences.putBoolean("first_time", false);
+            activity.mainViewModel.repository.preferences.putBoolean("first_time", false);
             PrefsManager.getInstance(activity).saveInt(0, "dl_language");
             CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), new FirstLaunchTask(activity, null));
         }

@@ -13,10 +13,10 @@ public final class AccessibilityActionSpan extends ClickableSpan {
     public final AccessibilityNodeHost host;
     public final int spanId;
 
-    public AccessibilityActionSpan(int i, AccessibilityNodeHost accessibilityNodeHost, int i2) {
-        this.spanId = i;
-        this.host = accessibilityNodeHost;
-        this.action = i2;
+    public AccessibilityActionSpan(int spanId, AccessibilityNodeHost host, int action) {
+        this.spanId = spanId;
+        this.host = host;
+        this.action = action;
     }
 
     @Override // android.text.style.ClickableSpan

@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import android.text.InputType;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
@@ -37,19 +39,17 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     }
 
     @Override // android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
-    public final void onTouchExplorationStateChanged(boolean z) {
+    public final void onTouchExplorationStateChanged(boolean enabled) {
         // The delegate must be a Supplier holding a DoubleTapState; anything else throws
         // ClassCastException.
         DoubleTapState doubleTapState = (DoubleTapState) ((Supplier) this.delegate).value;
         TextView textView = doubleTapState.textView;
         if (textView != null) {
-            // Only text views with input type 0 are toggled.
-            if (textView.getInputType() == 0) {
-                // In View's constants, 2 is IMPORTANT_FOR_ACCESSIBILITY_NO and 1 is YES. Touch
-                // exploration on gives 2.
-                int i = z ? 2 : 1;
+            // Only text views without an input type are toggled.
+            if (textView.getInputType() == InputType.TYPE_NULL) {
+                int importance = enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
                 WeakHashMap weakHashMap = ViewHelper.viewMap;
-                ViewAccessibility.setImportantForAccessibility(doubleTapState.view, i);
+                ViewAccessibility.setImportantForAccessibility(doubleTapState.view, importance);
             }
         }
     }

@@ -11,10 +11,10 @@ public final class ShowToastCoroutine extends pa.f_2 implements ta.p_2 {
     public final Activity activity;
     public final String message;
 
-    public ShowToastCoroutine(Activity activity, String str, na.e_2 continuation) {
+    public ShowToastCoroutine(Activity activity, String message, na.e_2 continuation) {
         super(continuation);
         this.activity = activity;
-        this.message = str;
+        this.message = message;
     }
 
     @Override

@@ -18,16 +18,16 @@ public final class LanguageSearchListener implements MaterialSearchView.OnQueryT
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
-        Intrinsics.checkNotNullParameter(str, "newText");
+    public final boolean onQueryTextChange(String newText) {
+        Intrinsics.checkNotNullParameter(newText, "newText");
         // Filtering runs on every text change, so a submit needs no extra handling.
-        LanguagesActivity.filterLanguages(this.activity, str);
+        LanguagesActivity.filterLanguages(this.activity, newText);
         return false;
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
+    public final boolean onQueryTextSubmit(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         return false;
     }
 

@@ -17,7 +17,7 @@ public final class AllCapsTransformationMethod implements TransformationMethod {
         this.locale = context.getResources().getConfiguration().locale;
     }
 
-    public final void onFocusChanged(View view, CharSequence charSequence, boolean z, int i, Rect rect) {
+    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect) {
     }
 
     @Override // android.text.method.TransformationMethod

@@ -109,8 +109,7 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 onLanguageResult((String) obj, (String) obj2);
                 break;
             case 1:
-                String str = (String) obj2;
-                CameraActivity.showOcrResult(cameraActivity, str);
+                CameraActivity.showOcrResult(cameraActivity, (String) obj2);
                 break;
             default:
                 onLanguageResult((String) obj, (String) obj2);

@@ -1,6 +1,7 @@
 package app.inputscreen;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import app.grammar.HomeFragment;
@@ -34,9 +35,9 @@ public final class DelayedTaskRunnable implements Runnable {
                 target.setCursorVisible(true);
                 target.requestFocus();
 
-                // setFocusable(int) exists only from API 26, where 1 is View.FOCUSABLE.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    target.setFocusable(1);
+                // setFocusable(int) exists only from API 26.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    target.setFocusable(View.FOCUSABLE);
                 }
 
                 // A selection at the text length puts the cursor after the last character, e.g. 5

@@ -26,7 +26,7 @@ import e6.m3_2;
 import e6.x_2;
 import e6.z0_2;
 
-import app.capture.u1_2;
+import app.capture.NativeAdLoadedListener;
 
 import ta.a_2;
 import ta.l_2;
@@ -60,13 +60,13 @@ public abstract class NativeAdHelper
      * Returns null when layoutId is -1, the context is not an Activity, or inflation yields no
      * view.
      */
-    public static final NativeAdView inflateAdView(Context $this$inflateAdView, int layoutId)
+    public static final NativeAdView inflateAdView(Context context, int layoutId)
     {
         NativeAdView result = null;
         if (layoutId != -1) {
             Activity activity;
-            if ($this$inflateAdView instanceof Activity) {
-                activity = (Activity) $this$inflateAdView;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
             } else {
                 activity = null;
             }
@@ -77,7 +77,7 @@ public abstract class NativeAdHelper
                     // With a null root, the layout's own root layout_* attributes are not applied.
                     View inflatedView = inflater.inflate(layoutId, null);
                     if (inflatedView != null) {
-                        NativeAdView adView = new NativeAdView($this$inflateAdView);
+                        NativeAdView adView = new NativeAdView(context);
                         adView.addView(inflatedView);
                         result = adView;
                     }
@@ -92,7 +92,7 @@ public abstract class NativeAdHelper
      * Loads only when is_premium is false and premiumState is TRUE. Otherwise inputView is hidden
      * and loadCallback is posted 300 ms later.
      */
-    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
     {
         if (!isPremium($this$loadNativeAd)) {
             Object isPremium = premiumState.d();
@@ -117,7 +117,7 @@ public abstract class NativeAdHelper
                     // goes ahead.
                     m3_2.f("Failed to specify native ad options", remoteException);
                 }
-                u1_2 nativeListener = new u1_2(layoutId, translationCallback, $this$loadNativeAd, inputView);
+                NativeAdLoadedListener nativeListener = new NativeAdLoadedListener(layoutId, adLoadedCallback, $this$loadNativeAd, inputView);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -155,13 +155,13 @@ public abstract class NativeAdHelper
     /**
      * loadNativeAd under the name the language picker calls it by.
      */
-    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
     {
-        loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, translationCallback);
+        loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, adLoadedCallback);
     }
 
     // Transaction codes read from the ad: 2 headline, 4 body, 6 call to action, 7 advertiser.
-    public static final void populateNativeAdView(NativeAd $this$setMediaContent, NativeAdView nativeAdView)
+    public static final void populateNativeAdView(NativeAd ad, NativeAdView nativeAdView)
     {
         MediaView adMedia = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         if (adMedia != null) {
@@ -176,8 +176,7 @@ public abstract class NativeAdHelper
         nativeAdView.setMediaView(replacedAd);
         View mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
         if (mediaView != null) {
-            // 0 is View.VISIBLE.
-            mediaView.setVisibility(0);
+            mediaView.setVisibility(View.VISIBLE);
         }
         nativeAdView.setHeadlineView((TextView) nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView((TextView) nativeAdView.findViewById(R.id.ad_body));
@@ -195,7 +194,7 @@ public abstract class NativeAdHelper
         }
         if (headlineTextView != null) {
             // Assumes the ad is a k2_2; any other type throws ClassCastException.
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String headline;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -220,7 +219,7 @@ public abstract class NativeAdHelper
             bodyTextView = null;
         }
         if (bodyTextView != null) {
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String body;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -242,7 +241,7 @@ public abstract class NativeAdHelper
             callToActionTextView = null;
         }
         if (callToActionTextView != null) {
-            k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+            k2_2 nativeAdImpl = (k2_2) ad;
             String callToAction;
             try {
                 e6.a_2 delegate = nativeAdImpl.a;
@@ -256,13 +255,13 @@ public abstract class NativeAdHelper
             callToActionTextView.setText(callToAction);
         }
 
-        k2_2 nativeAdImpl = (k2_2) $this$setMediaContent;
+        k2_2 nativeAdImpl = (k2_2) ad;
         j2_2 icon = nativeAdImpl.c_2;
         // No icon hides the icon view. Otherwise the drawable is set and the view is made visible.
         if (icon == null) {
             View iconView = nativeAdView.getIconView();
             if (iconView != null) {
-                iconView.setVisibility(8);
+                iconView.setVisibility(View.GONE);
             }
         } else {
             View iconView = nativeAdView.getIconView();
@@ -277,7 +276,7 @@ public abstract class NativeAdHelper
             }
             View shownIconView = nativeAdView.getIconView();
             if (shownIconView != null) {
-                shownIconView.setVisibility(0);
+                shownIconView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -296,7 +295,7 @@ public abstract class NativeAdHelper
                 body = null;
             }
             // Hidden when the body text is missing or blank.
-            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? 8 : 0);
+            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? View.GONE : View.VISIBLE);
         }
 
         View bodyTextContainer = nativeAdView.getBodyView();
@@ -337,7 +336,7 @@ public abstract class NativeAdHelper
             // already holds, and may be null.
             View advertiserView = nativeAdView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(8);
+                advertiserView.setVisibility(View.GONE);
             }
         } else {
             View advertiserView = nativeAdView.getAdvertiserView();
@@ -361,12 +360,12 @@ public abstract class NativeAdHelper
 
             View shownAdvertiserView = nativeAdView.getAdvertiserView();
             if (shownAdvertiserView != null) {
-                shownAdvertiserView.setVisibility(0);
+                shownAdvertiserView.setVisibility(View.VISIBLE);
             }
         }
         // Called last, so every asset view set above is already bound and filled when the ad is
         // attached.
-        nativeAdView.setNativeAd($this$setMediaContent);
+        nativeAdView.setNativeAd(ad);
     }
 
 }

@@ -23,16 +23,13 @@ public final class AdShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
         InterAdPair interAdPair = this.interAdPair;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                int mode = CameraActivity.DEFAULT_MODE;
                 interAdPair.showAd(cameraActivity);
                 break;
             default:
-                int mode2 = CameraActivity.DEFAULT_MODE;
                 interAdPair.showAd(cameraActivity);
                 break;
         }

@@ -42,13 +42,11 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
      * code and str2 the recognized text.
      */
     public final void onLanguageResult(String str, String str2) {
-        int i = this.variant;
         CameraActivity cameraActivity = this.cameraActivity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Objects.requireNonNull(str);
                 Objects.requireNonNull(str2);
-                int mode = CameraActivity.DEFAULT_MODE;
                 ProgressBar progressBar = (ProgressBar) cameraActivity.findCachedView(R.id.progress_ocr);
                 AppUtils.hideView(progressBar);
                 ((TextView) cameraActivity.findCachedView(R.id.tv_ocr_output)).setText(str2);
@@ -111,8 +109,7 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 onLanguageResult((String) obj, (String) obj2);
                 break;
             case 1:
-                String str = (String) obj2;
-                CameraActivity.showOcrResult(cameraActivity, str);
+                CameraActivity.showOcrResult(cameraActivity, (String) obj2);
                 break;
             default:
                 onLanguageResult((String) obj, (String) obj2);

@@ -1,5 +1,6 @@
 package app.inputscreen;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,19 +30,17 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         switch (caseId) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
                 // Speech recognition result handler
-                int flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = activityResult.getResultCode();
                 Intent resultData = activityResult.getData();
 
-                // -1 is Activity.RESULT_OK. A cancelled or data-less result leaves everything
+                // A cancelled or data-less result leaves everything
                 // untouched.
-                if (resultCode == -1 && resultData != null) {
+                if (resultCode == Activity.RESULT_OK && resultData != null) {
                     ArrayList<String> speechResults = resultData.getStringArrayListExtra(
                         "android.speech.extra.RESULTS");
                     if (speechResults != null) {
@@ -58,14 +57,12 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
                 }
                 break;
             default:
-                activityResult = (ActivityResult) obj;
                 // Language selection result handler
-                flagNone = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 resultCode = activityResult.getResultCode();
                 resultData = activityResult.getData();
 
-                if (resultCode == -1 && resultData != null) {
+                if (resultCode == Activity.RESULT_OK && resultData != null) {
                     String sourceType = resultData.getStringExtra("source");
                     String languageName = resultData.getStringExtra("language_name");
                     String languageCode = resultData.getStringExtra("language_code");

@@ -1,13 +1,13 @@
 package app.inputscreen;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import app.grammar.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 import translate.all.language.translatorapp.utils.views.CutCopyPasteEditText;
 
 /**
@@ -29,16 +29,15 @@ public final class DelayedTaskRunnable implements Runnable {
             case 0:
                 CutCopyPasteEditText target = (CutCopyPasteEditText) this.target;
                 // Focus the input field
-                int configFlag = InputActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(target, "$etInput");
                 target.setActivated(true);
                 target.setPressed(true);
                 target.setCursorVisible(true);
                 target.requestFocus();
 
-                // setFocusable(int) exists only from API 26, where 1 is View.FOCUSABLE.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    target.setFocusable(1);
+                // setFocusable(int) exists only from API 26.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    target.setFocusable(View.FOCUSABLE);
                 }
 
                 // A selection at the text length puts the cursor after the last character, e.g. 5
@@ -48,7 +47,6 @@ public final class DelayedTaskRunnable implements Runnable {
                 break;
             case 1:
                 HomeFragment fragment = (HomeFragment) this.target;
-                configFlag = HomeFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.pasteFromClipboard();

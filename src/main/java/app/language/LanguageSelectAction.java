@@ -1,5 +1,6 @@
 package app.language;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ import app.koin.ClipboardResult;
 
 import app.language2.LanguageData;
 import app.language2.SelectLanguageCoroutine;
-import app.language2.SelectRecentLanguageCoroutine;
+import app.language2.TrimRecentLanguagesCoroutine;
 
 import app.loop.DispatcherPool;
 
@@ -88,7 +89,7 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
                 if (languagesActivity.recentLanguages.size() >= 3) {
-                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectRecentLanguageCoroutine(languagesActivity).invoke(continuation));
+                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
                 }
                 Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
@@ -106,9 +107,9 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 intent.putExtra("language_name", language.getLanguageName());
                 intent.putExtra("language_code", language.getLanguageCode());
                 intent.putExtra("language_meaning", language.getLanguageMean());
-                // -1 is Activity.RESULT_OK, so the caller treats this as a successful pick before
+                // The caller treats this as a successful pick before
                 // the activity finishes.
-                languagesActivity.setResult(-1, intent);
+                languagesActivity.setResult(Activity.RESULT_OK, intent);
                 languagesActivity.finish();
                 return ClipboardResult.INSTANCE;
         }

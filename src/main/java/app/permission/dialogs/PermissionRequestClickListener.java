@@ -17,18 +17,18 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
     public final int action;
     public final PermissionsActivity activity;
 
-    public PermissionRequestClickListener(PermissionsActivity permissionsActivity, int i) {
-        this.action = i;
+    public PermissionRequestClickListener(PermissionsActivity permissionsActivity, int action) {
+        this.action = action;
         this.activity = permissionsActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                // -1 is DialogInterface.BUTTON_POSITIVE. Any other button finishes the activity
+                // Any other button finishes the activity
                 // without asking again.
-                if (i == -1) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     ArrayList<String> arrayList = this.activity.M;
                     // requestPermissions takes an array, so the list is copied in order. An empty
                     // list gives an empty array.

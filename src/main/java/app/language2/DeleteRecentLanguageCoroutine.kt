@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Language
 
-class UpdateLanguageCoroutine(
+class DeleteRecentLanguageCoroutine(
     private val viewModel: LanguagesViewModel,
     private val language: Language
 ) {

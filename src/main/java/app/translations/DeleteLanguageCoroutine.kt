@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translate.all.language.translatorapp.db.Language
 
-class SaveLanguageCoroutine(
+class DeleteLanguageCoroutine(
     private val viewModel: LanguageSettingsViewModel,
     private val language: Language
 ) {
     suspend operator fun invoke() {
-        // The preferences object is what DeleteLanguageTask receives as its repository, off the
+        // The repository is what DeleteLanguageTask receives, off the
         // caller's thread.
-        val repository = viewModel.preferences
+        val repository = viewModel.repository
         withContext(Dispatchers.IO) {
             DeleteLanguageTask(repository, language, null).invoke(null, null)
         }

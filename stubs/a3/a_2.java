@@ -1,5 +1,7 @@
 package a3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
@@ -11,7 +13,7 @@ public class a_2 {
     public final Object O;
     public final Object L;
 
-    public a_2(KClass clazz, Object owner, Qualifier qualifier, ta.a_2 parameters) {
+    public a_2(KClass clazz, Object owner, Qualifier qualifier, Function0 parameters) {
         this.N = clazz;
         this.P = owner;
         this.O = qualifier;

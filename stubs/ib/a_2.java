@@ -1,5 +1,7 @@
 package ib;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.reflect.KClass;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -15,7 +17,7 @@ public class a_2 {
         this.scope = scope;
     }
 
-    public final Object b(ta.a_2 parameters, KClass clazz, Qualifier qualifier) {
-        return scope.get(clazz, qualifier, parameters == null ? null : () -> (ParametersHolder) parameters.b());
+    public final Object b(Function0 parameters, KClass clazz, Qualifier qualifier) {
+        return scope.get(clazz, qualifier, parameters == null ? null : () -> (ParametersHolder) parameters.invoke());
     }
 }

@@ -1,11 +1,13 @@
 package androidx.activity;
 
+import kotlin.jvm.functions.Function0;
+
 /** R8-merged lambda Runnables; kind 27 runs a Function0 (NativeAdHelper's delayed load callback). */
 public final class b_2 implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(ta.a_2 callback, int kind) {
+    public b_2(Function0 callback, int kind) {
         this.target = callback;
         this.kind = kind;
     }
@@ -28,7 +30,7 @@ public final class b_2 implements Runnable {
                 break;
             }
             case 27:
-                ((ta.a_2) target).b();
+                ((Function0) target).invoke();
                 break;
         }
     }

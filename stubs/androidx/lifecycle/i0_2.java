@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * R8-merged lambda class (a Function0, ta.a_2); b runs the lambda picked by mode (2: Koin's
+ * R8-merged lambda class (a Function0); invoke runs the lambda picked by mode (2: Koin's
  * createEagerInstances; 5: the input screen's after-interstitial step, which leaves the screen).
  */
-public final class i0_2 implements ta.a_2 {
+public final class i0_2 implements Function0 {
     public final Object target;
     public final int mode;
 
@@ -14,7 +16,7 @@ public final class i0_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (mode) {
             case 3: {
                 // The camera screen after its interstitial: the loading overlay goes and what the

@@ -1,12 +1,14 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.view.View;
 
 import translate.all.language.translatorapp.R;
 
 /** Told when the app-language screen's native ad has loaded: shows the ad's container. */
-public final class AdCallback extends ua.f_2 implements ta.l_2 {
+public final class AdCallback extends ua.f_2 implements Function1<Object, Object> {
     public final Activity activity;
     public final int variant;
 
@@ -17,7 +19,7 @@ public final class AdCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public Object d(Object ad) {
+    public Object invoke(Object ad) {
         activity.findViewById(R.id.container_ad_language).setVisibility(View.VISIBLE);
         return la.h_2.a;
     }

@@ -1,17 +1,19 @@
 package rb;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** AdsInitCallback's MobileAds init listener: runs the splash's callback once ads are initialized. */
 public final class a_2 implements OnInitializationCompleteListener {
-    public final ta.a_2 initCallback;
+    public final Function0 initCallback;
 
-    public a_2(ta.a_2 initCallback) {
+    public a_2(Function0 initCallback) {
         this.initCallback = initCallback;
     }
 
     @Override
     public final void onInitializationComplete() {
-        initCallback.b();
+        initCallback.invoke();
     }
 }

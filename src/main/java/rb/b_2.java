@@ -1,5 +1,7 @@
 package rb;
 
+import kotlin.jvm.functions.Function0;
+
 import app.ads.NativeAdHelper;
 
 import translate.all.language.translatorapp.AllTranslationApp;
@@ -10,7 +12,7 @@ import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
  * isSubscribed is set; the code shows nothing for it to do) and showNative (kind 1, run on leaving
  * the History tab: loads a fresh native ad for that tab, rb.c kind 2).
  */
-public final class b_2 extends ua.f_2 implements ta.a_2 {
+public final class b_2 extends ua.f_2 implements Function0<Object> {
     public final AllTranslationApp app;
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class b_2 extends ua.f_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (kind == 1) {
             NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new c(app, 2));
         }

@@ -1,5 +1,7 @@
 package rb;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ads.NativeAd;
 import app.ads.NativeAdHelper;
 import app.util.GlobalCallbacks;
@@ -14,7 +16,7 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * screen) slot. Kind 0 is GlobalCallbacks.nativeAdShow: on leaving Home (true) or Grammar (false)
  * it loads a fresh native ad for that tab (rb.d_2).
  */
-public final class c extends ua.f_2 implements ta.l_2 {
+public final class c extends ua.f_2 implements Function1<Object, Object> {
     public final AllTranslationApp app;
     public final int kind;
 
@@ -25,7 +27,7 @@ public final class c extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new d_2(app, (Boolean) value));
@@ -35,8 +37,8 @@ public final class c extends ua.f_2 implements ta.l_2 {
                 break;
             case 2:
                 app.nativeAdFourth = new NativeAdPair((NativeAd) value);
-                if (GlobalCallbacks.resultAdCallback instanceof ta.l_2) {
-                    ((ta.l_2) GlobalCallbacks.resultAdCallback).d(app.nativeAdFourth);
+                if (GlobalCallbacks.resultAdCallback instanceof Function1) {
+                    ((Function1) GlobalCallbacks.resultAdCallback).invoke(app.nativeAdFourth);
                 }
                 break;
             case 3:

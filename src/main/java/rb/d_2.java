@@ -13,7 +13,7 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * Keeps a loaded native ad in the app's Home slot (home) or Grammar slot (not home) and hands it to
  * that tab's callback (GlobalCallbacks.secondaryHomeCallback, AdCallbacks.interstitialAdLoadCallback).
  */
-public final class d_2 extends ua.f_2 implements ta.l_2 {
+public final class d_2 extends ua.f_2 implements Function1<Object, Object> {
     public final AllTranslationApp app;
     public final boolean home;
 
@@ -24,7 +24,7 @@ public final class d_2 extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object ad) {
+    public final Object invoke(Object ad) {
         NativeAdPair pair = new NativeAdPair((NativeAd) ad);
         if (home) {
             app.nativeAdFirst = pair;
@@ -34,7 +34,7 @@ public final class d_2 extends ua.f_2 implements ta.l_2 {
         } else {
             app.nativeAdSecond = pair;
             if (AdCallbacks.interstitialAdLoadCallback != null) {
-                AdCallbacks.interstitialAdLoadCallback.d(pair);
+                AdCallbacks.interstitialAdLoadCallback.invoke(pair);
             }
         }
         return la.h_2.a;

@@ -1,7 +1,9 @@
 package androidx.window.layout;
 
+import kotlin.jvm.functions.Function0;
+
 /** R8-merged Kotlin lambdas `{}` (Function0 returning Unit) that the ad calls pass as no-op callbacks. */
-public final class q_2 implements ta.a_2 {
+public final class q_2 implements Function0 {
     public static final q_2 O = new q_2();
     public static final q_2 P = new q_2();
     public static final q_2 Q = new q_2();
@@ -13,7 +15,7 @@ public final class q_2 implements ta.a_2 {
     private q_2() {}
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return la.h_2.a;
     }
 }

@@ -86,10 +86,10 @@ public final class AdsInitCallback
                                 ((ArrayList) settingManager.e).add(initListener);
                                 break initialize;
                             } else if (settingManager.b) {
-                                // On this path initCallback.b() is called directly and no listener
+                                // On this path initCallback.invoke() is called directly and no listener
                                 // is queued.
                                 settingManager.f();
-                                initCallback.b();
+                                initCallback.invoke();
                                 break initialize;
                             } else {
                                 settingManager.a = true;

@@ -6,8 +6,8 @@ import app.util.AppUtils;
 
 import app.util.o8_2;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.ADUnitType;
 import translate.all.language.translatorapp.adsmanager.InterAdsManagerKt;
@@ -20,15 +20,15 @@ public final class InterstitialFullScreenCallback extends o8_2
 {
     public final Context context;
 
-    public final a_2 loadCallback;
+    public final Function0 loadCallback;
 
     public final boolean showOnLoad;
 
     public final ADUnitType adUnitType;
 
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public InterstitialFullScreenCallback(Context context, a_2 loadCallback, l_2 listener, ADUnitType adUnitType, boolean showOnLoad) {
+    public InterstitialFullScreenCallback(Context context, Function0 loadCallback, Function1 listener, ADUnitType adUnitType, boolean showOnLoad) {
         super();
         this.context = context;
         this.loadCallback = loadCallback;
@@ -44,9 +44,9 @@ public final class InterstitialFullScreenCallback extends o8_2
         // The showing flag is cleared before loadCallback runs, so anything it triggers sees no ad
         // on screen.
         AppUtils.setInterAdShowing(context, false);
-        a_2 laodCall = loadCallback;
+        Function0 laodCall = loadCallback;
         if (laodCall != null) {
-            laodCall.b();
+            laodCall.invoke();
         }
 
         // Reloads only when showOnLoad is true. With false, no next ad is requested here.

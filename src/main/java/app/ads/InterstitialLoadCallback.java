@@ -10,8 +10,8 @@ import e5.b_2;
 
 import e6.m3_2;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.ADUnitType;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
@@ -23,17 +23,17 @@ import w4.k_2;
  */
 public final class InterstitialLoadCallback extends b_2
 {
-    public final l_2 listener;
+    public final Function1 listener;
 
     public final Context context;
 
-    public final a_2 loadCallback;
+    public final Function0 loadCallback;
 
     public final boolean showOnLoad;
 
     public final ADUnitType adUnitType;
 
-    public InterstitialLoadCallback(Context context, a_2 loadCallback, l_2 listener, ADUnitType adUnitType, boolean showOnLoad) {
+    public InterstitialLoadCallback(Context context, Function0 loadCallback, Function1 listener, ADUnitType adUnitType, boolean showOnLoad) {
         super();
         this.listener = listener;
         this.context = context;
@@ -75,7 +75,7 @@ public final class InterstitialLoadCallback extends b_2
 
         // A null listener is allowed and simply skipped.
         if (listener != null) {
-            listener.d(new InterAdPair(interstitialAd));
+            listener.invoke(new InterAdPair(interstitialAd));
         }
     }
 }

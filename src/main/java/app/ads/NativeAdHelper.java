@@ -28,8 +28,8 @@ import e6.z0_2;
 
 import app.capture.u1_2;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
@@ -92,7 +92,7 @@ public abstract class NativeAdHelper
      * Loads only when is_premium is false and premiumState is TRUE. Otherwise inputView is hidden
      * and loadCallback is posted 300 ms later.
      */
-    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, Function0 loadCallback, Function1 translationCallback)
     {
         if (!isPremium($this$loadNativeAd)) {
             Object isPremium = premiumState.d();
@@ -155,7 +155,7 @@ public abstract class NativeAdHelper
     /**
      * loadNativeAd under the name the language picker calls it by.
      */
-    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 translationCallback)
+    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, Function0 loadCallback, Function1 translationCallback)
     {
         loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, translationCallback);
     }

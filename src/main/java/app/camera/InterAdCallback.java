@@ -3,13 +3,13 @@ package app.camera;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the loaded interstitial on to the screen's callback: kind 0 to the camera's Function1
- * (OcrResultCallback), any other kind to an l_2.
+ * (OcrResultCallback), any other kind to a Function1.
  */
-public final class InterAdCallback implements l_2 {
+public final class InterAdCallback implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -19,11 +19,11 @@ public final class InterAdCallback implements l_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object invoke(Object value) {
         if (kind == 0) {
             ((Function1) target).invoke(value);
         } else {
-            ((l_2) target).d(value);
+            ((Function1) target).invoke(value);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.camera;
 
 import kotlin.Unit;
 
-import ta.a_2;
+import kotlin.jvm.functions.Function0;
 
-/** Runs the screen's after-ad action (an a_2: the camera's i0_2 lambda for kind 0). */
-public final class NoArgCallback implements a_2 {
+/** Runs the screen's after-ad action (a Function0: the camera's i0_2 lambda for kind 0). */
+public final class NoArgCallback implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -15,8 +15,8 @@ public final class NoArgCallback implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        ((a_2) target).b();
+    public final Object invoke() {
+        ((Function0) target).invoke();
         return Unit.INSTANCE;
     }
 }

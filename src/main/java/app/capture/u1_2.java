@@ -7,7 +7,7 @@ import app.ads.NativeAd;
 import app.ads.NativeAdHelper;
 import app.ads.NativeAdView;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 
@@ -17,11 +17,11 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  */
 public final class u1_2 implements NativeAd.OnNativeAdLoadedListener {
     public final Integer layoutId;
-    public final l_2 translationCallback;
+    public final Function1 translationCallback;
     public final Context context;
     public final FrameLayout inputView;
 
-    public u1_2(Integer layoutId, l_2 translationCallback, Context context, FrameLayout inputView) {
+    public u1_2(Integer layoutId, Function1 translationCallback, Context context, FrameLayout inputView) {
         this.layoutId = layoutId;
         this.translationCallback = translationCallback;
         this.context = context;
@@ -38,7 +38,7 @@ public final class u1_2 implements NativeAd.OnNativeAdLoadedListener {
             }
         }
         if (translationCallback != null) {
-            translationCallback.d(ad);
+            translationCallback.invoke(ad);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -164,9 +166,9 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                 if (presenterNotNull) {
                     SettingsFragment fragment = (SettingsFragment) presenter;
                     // MainActivity's gate to the in-app screen; nothing happens while it is unset.
-                    ta.a_2 ad = GlobalCallbacks.adGateDefault;
+                    Function0 ad = GlobalCallbacks.adGateDefault;
                     if (ad != null) {
-                        ad.b();
+                        ad.invoke();
                     }
                 }
                 break;
@@ -176,9 +178,9 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                 boolean presenterNotNull = (presenter != null);
                 if (presenterNotNull) {
                     SettingsFragment fragment = (SettingsFragment) presenter;
-                    ta.a_2 prompt = GlobalCallbacks.adGateDefault;
+                    Function0 prompt = GlobalCallbacks.adGateDefault;
                     if (prompt != null) {
-                        prompt.b();
+                        prompt.invoke();
                     }
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,7 +17,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * One class for three callbacks, chosen by type. Types 0 and 2 take a Boolean and type 1 takes a
  * NativeAdPair. Any other argument type fails the cast with ClassCastException.
  */
-public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
+public final class AdLoadCallback extends ua.f_2 implements Function1<Object, Object> {
     public final int type;
     public final GrammarFragment fragment;
 
@@ -63,7 +65,7 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this same result object.
         la.h_2 result = la.h_2.a;
         switch (this.type) {

@@ -10,7 +10,7 @@ import app.util.AppUtils;
  * Final step of deleting all history. It calls g on the adapter if there is one, hides the loader,
  * then dismisses the dialog.
  */
-public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
+public final class DeleteAllCoroutine extends pa.f_2 {
     public final HistoryFragment fragment;
     public final ProgressBar progressBar;
     public final Dialog dialog;

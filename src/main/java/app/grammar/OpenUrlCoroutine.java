@@ -7,7 +7,7 @@ import app.util.AppUtils;
 /**
  * Only shows message as a toast on the given activity. No URL is opened in this class.
  */
-public final class OpenUrlCoroutine extends pa.f_2 implements ta.p_2 {
+public final class OpenUrlCoroutine extends pa.f_2 {
     public final Activity activity;
     public final String message;
 

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 import app.databinding.HistoryItemBindingBase;
@@ -12,7 +14,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Fills the history frame with the result ad layout when an ad is delivered. An unloaded ad is
  * ignored.
  */
-public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
+public final class ResultAdCallback extends ua.f_2 implements Function1<Object, Object> {
     public final Activity activity;
     public final HistoryFragment fragment;
 
@@ -23,7 +25,7 @@ public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         NativeAdPair nativeAdPair = (NativeAdPair) obj;
         r9.a_2.f(nativeAdPair, "nativeAdPair");
         if (nativeAdPair.isLoaded()) {

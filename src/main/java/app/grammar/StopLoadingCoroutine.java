@@ -6,7 +6,7 @@ import app.history.HistoryAdapter;
  * Coroutine body that calls g on the fragment's history adapter. It does nothing when the adapter
  * is null.
  */
-public final class StopLoadingCoroutine extends pa.f_2 implements ta.p_2 {
+public final class StopLoadingCoroutine extends pa.f_2 {
     public final HistoryFragment fragment;
 
     public StopLoadingCoroutine(HistoryFragment historyFragment, na.e_2 continuation) {

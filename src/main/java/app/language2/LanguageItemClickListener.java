@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.GlobalCallbacks;
 
@@ -25,10 +25,10 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageData languageData = languageItem;
         Intrinsics.checkNotNullParameter(languageData, "$languageItem");
-        p_2 callback = GlobalCallbacks.languageClickCallback;
+        Function2 callback = GlobalCallbacks.languageClickCallback;
         // With no callback registered, the click is ignored.
         if (callback != null) {
-            callback.c(languageData, position);
+            callback.invoke(languageData, position);
         }
     }
 }

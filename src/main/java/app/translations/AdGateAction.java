@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.os.Handler;
 
@@ -11,7 +13,7 @@ import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.inapp.InAppActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-public final class AdGateAction extends ua.f_2 implements ta.a_2 {
+public final class AdGateAction extends ua.f_2 implements Function0<Object> {
 
     public final MainActivity activity;
     public final int mode;
@@ -23,7 +25,7 @@ public final class AdGateAction extends ua.f_2 implements ta.a_2 {
     }
 
     @Override
-    public Object b(){
+    public Object invoke(){
         // Every mode does the same thing here; performAction does the dispatch by mode.
         switch (mode){
             case 0:

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.functions.Function1;
+
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 import translate.all.language.translatorapp.ui.main.MainActivity;
@@ -8,7 +10,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Mode 0 stores a loaded interstitial, mode 1 wraps a native ad, and any other mode takes the
  * value as a Boolean for isSubscribed.
  */
-public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
+public final class InterstitialAdCallback extends ua.f_2 implements Function1<Object, Object> {
     public final MainActivity activity;
     public final int mode;
 
@@ -19,7 +21,7 @@ public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object invoke(Object value) {
         switch(this.mode){
             case 0: {
                 InterAdPair it = (InterAdPair)value;

@@ -1,5 +1,8 @@
 package app.translations;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -42,34 +45,34 @@ public final class LanguageSelectionListener implements h2.f_2 {
         // Fires on every selection while isSubscribed is true, including a reselect of the current
         // tab.
         if (mainActivity.isSubscribed) {
-            ta.a_2 interAdShow = GlobalCallbacks.interAdShow;
+            Function0 interAdShow = GlobalCallbacks.interAdShow;
             if (interAdShow != null) {
-                interAdShow.b();
+                interAdShow.invoke();
             }
         }
 
         // counter still holds the previous index here and is updated only at the end, so these
         // checks react to the tab being left.
         if (mainActivity.counter == 1) {
-            ta.a_2 showNative = GlobalCallbacks.showNative;
+            Function0 showNative = GlobalCallbacks.showNative;
             if (showNative != null) {
-                showNative.b();
+                showNative.invoke();
             }
         }
 
         if (mainActivity.counter == 2) {
-            ta.l_2 nativeAdShow = GlobalCallbacks.nativeAdShow;
+            Function1 nativeAdShow = GlobalCallbacks.nativeAdShow;
             if (nativeAdShow != null) {
                 // Leaving index 2 passes false and leaving index 0 passes true. A callback that is
                 // not registered is skipped.
-                nativeAdShow.d(Boolean.valueOf(false));
+                nativeAdShow.invoke(Boolean.valueOf(false));
             }
         }
 
         if (mainActivity.counter == 0) {
-            ta.l_2 nativeAdShow = GlobalCallbacks.nativeAdShow;
+            Function1 nativeAdShow = GlobalCallbacks.nativeAdShow;
             if (nativeAdShow != null) {
-                nativeAdShow.d(Boolean.valueOf(true));
+                nativeAdShow.invoke(Boolean.valueOf(true));
             }
         }
 

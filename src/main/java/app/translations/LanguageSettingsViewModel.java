@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,8 +20,8 @@ import app.translate.TranslationRepository;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
 import translate.all.language.translatorapp.adsmanager.InterAdsManagerKt;
@@ -88,7 +90,7 @@ public final class LanguageSettingsViewModel extends l0{
         return languageCodes;
     }
 
-    public static void loadInterstitialAd( Context context,a_2 onComplete,l_2 callback, ADUnitPlacements ADUnit) {
+    public static void loadInterstitialAd( Context context,Function0 onComplete,Function1 callback, ADUnitPlacements ADUnit) {
         r9.a_2.f(ADUnit, "ADUnit");
         r9.a_2.f(context, "context");
         // ADUnit and context are null-checked first. callback and onComplete are passed on wrapped
@@ -108,8 +110,8 @@ public final class LanguageSettingsViewModel extends l0{
     }
 
     // onFailure gets false when the translation fails; onSuccess gets the text and its translation.
-    public final void translate(String text, String inputLanguageCode, String translatedLanguageCode, kotlin.jvm.functions.Function1 onFailure, ta.p_2 onSuccess) {
-        TranslationRepository.translate(text, inputLanguageCode, translatedLanguageCode, onFailure::invoke, onSuccess::c);
+    public final void translate(String text, String inputLanguageCode, String translatedLanguageCode, kotlin.jvm.functions.Function1 onFailure, Function2 onSuccess) {
+        TranslationRepository.translate(text, inputLanguageCode, translatedLanguageCode, onFailure::invoke, onSuccess::invoke);
     }
 
     // Saves a new translation as a history row; runs on the caller's thread, which must not be the main one.

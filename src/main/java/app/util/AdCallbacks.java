@@ -1,24 +1,26 @@
 package app.util;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Setters for the grammar tab's callbacks: the page-loaded callback goes to the web client's slot
  * (GlobalCallbacks.pageFinishedCallback); the late native ad and hide-ad callbacks are kept here.
  */
 public final class AdCallbacks {
-    public static ta.l_2 interstitialAdLoadCallback;
-    public static ta.l_2 rewardedLoadCallback;
+    public static Function1 interstitialAdLoadCallback;
+    public static Function1 rewardedLoadCallback;
 
     private AdCallbacks() {}
 
-    public static void setAdLoadCallback(ta.l_2 callback) {
-        GlobalCallbacks.pageFinishedCallback = callback == null ? null : value -> callback.d(value);
+    public static void setAdLoadCallback(Function1 callback) {
+        GlobalCallbacks.pageFinishedCallback = callback == null ? null : value -> callback.invoke(value);
     }
 
-    public static void setInterstitialAdLoadCallback(ta.l_2 callback) {
+    public static void setInterstitialAdLoadCallback(Function1 callback) {
         interstitialAdLoadCallback = callback;
     }
 
-    public static void setRewardedLoadCallback(ta.l_2 callback) {
+    public static void setRewardedLoadCallback(Function1 callback) {
         rewardedLoadCallback = callback;
     }
 }

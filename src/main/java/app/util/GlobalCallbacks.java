@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.callback.Action;
 
 import callbacks.BackPressCallback;
@@ -16,10 +19,10 @@ public final class GlobalCallbacks {
     public static long lastClickTime;
 
     // Slots read by screens.
-    public static ta.a_2 interAdShow;
-    public static ta.a_2 showNative;
-    public static ta.l_2 nativeAdShow;
-    public static ta.p_2 languageClickCallback;
+    public static Function0 interAdShow;
+    public static Function0 showNative;
+    public static Function1 nativeAdShow;
+    public static Function2 languageClickCallback;
     public static Function1 pageFinishedCallback;
     public static TranslationCallback pasteCallback;
     public static Action clickAction;
@@ -32,7 +35,7 @@ public final class GlobalCallbacks {
     public static Object adCallback;
     public static Object resultAdCallback;
     public static Object onResume;
-    public static ta.a_2 adGateDefault;
+    public static Function0 adGateDefault;
     public static Object adGateAlternate;
     public static Object interstitialCallback;
     public static Object interAdCallback;

@@ -8,7 +8,7 @@ import app.ads.NativeAd;
 
 import app.koin.h_2;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
@@ -20,12 +20,12 @@ import ua.f_2;
  * One-argument callback whose behaviour depends on index: 0 shows a network error toast, 1 stores
  * a new interstitial pair, and any other value shows the ad container.
  */
-public final class ConversationResultHandler extends f_2 implements l_2 {
+public final class ConversationResultHandler extends f_2 implements Function1<Object, Object> {
 
     public final ConversationActivity activity;
 
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         switch (index) {
             case 0:
                 boolean isGranted = (boolean) p1;
@@ -50,7 +50,7 @@ public final class ConversationResultHandler extends f_2 implements l_2 {
     }
 
     public ConversationResultHandler(ConversationActivity activity, int i) {
-        // Arity 1 matches d, which takes one argument.
+        // Arity 1 matches invoke, which takes one argument.
         super(1);
         this.activity = activity;
         this.index = i;

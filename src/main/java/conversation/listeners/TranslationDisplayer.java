@@ -11,7 +11,7 @@ import app.koin.h_2;
 
 import r9.a_2;
 
-import ta.p_2;
+import kotlin.jvm.functions.Function2;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
@@ -24,17 +24,17 @@ import ua.f_2;
  * ConversationActivity and any other index an InputActivity; a mismatch throws ClassCastException
  * at the cast.
  */
-public final class TranslationDisplayer extends f_2 implements p_2 {
+public final class TranslationDisplayer extends f_2 implements Function2<Object, Object, Object> {
     public final BaseActivity target;
     public final String language;
     @Override
-    public Object c(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         showTranslation((String) p1, (String) p2);
         return h_2.a;
     }
 
     public TranslationDisplayer(BaseActivity target, String language, int i) {
-        // Arity 2 matches c, which takes two arguments.
+        // Arity 2 matches invoke, which takes two arguments.
         super(2);
         this.index = i;
         this.target = target;

@@ -1,5 +1,7 @@
 package app.viewmodel.factory;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.e_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.m0_2;
@@ -24,7 +26,7 @@ public final class ViewModelFactory implements m0_2 {
         KClass classForVM = (KClass) argsHolder.N;
         e_2.u(argsHolder.P);
         Qualifier qualifier = (Qualifier) argsHolder.O;
-        ta.a_2 parameters = (ta.a_2) argsHolder.L;
+        Function0 parameters = (Function0) argsHolder.L;
         return (ViewModel) this.component.b(parameters, classForVM, qualifier);
     }
 }

@@ -123,7 +123,7 @@ public final class AllTranslationApp extends Application {
         if (DiApplication.logger.isAt(1)) {
             i0_2 task = new i0_2(diApplication, 2);
             long nanoTime = System.nanoTime();
-            task.b();
+            task.invoke();
             double d = (System.nanoTime() - nanoTime) / 1000000.0;
             DiApplication.logger.info("instances started in " + d + " ms");
         } else {

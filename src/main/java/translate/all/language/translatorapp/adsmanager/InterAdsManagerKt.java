@@ -10,8 +10,8 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w4.e_2;
 
@@ -31,7 +31,7 @@ public final class InterAdsManagerKt {
      * @param reason Not used
      */
     @Keep
-    public static void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback, String reason) {
+    public static void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, Function1 callback, Function0 adCallback, String reason) {
 
         // Nothing loads for premium users or when premiumState is false, and the callbacks passed
         // in are then never handed on.
@@ -56,7 +56,7 @@ public final class InterAdsManagerKt {
     /**
      * Loads an interstitial ad without a reason.
      */
-    public static void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
+    public static void loadInterstitialAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, Function1 callback, Function0 adCallback) {
         // Passes null as the reason, which the full overload does not use.
         loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
     }
@@ -64,11 +64,11 @@ public final class InterAdsManagerKt {
     /**
      * The overload without a reason, under the names other callers use.
      */
-    public static void loadInterAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
+    public static void loadInterAd(Context context, ADUnitType ADUnit, boolean callbackAfterAd, Function1 callback, Function0 adCallback) {
         loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
     }
 
-    public static void loadInterstitialAdDefault(Context context, ADUnitType ADUnit, boolean callbackAfterAd, l_2 callback, a_2 adCallback) {
+    public static void loadInterstitialAdDefault(Context context, ADUnitType ADUnit, boolean callbackAfterAd, Function1 callback, Function0 adCallback) {
         loadInterstitialAd(context, ADUnit, callbackAfterAd, callback, adCallback, null);
     }
 }

@@ -244,7 +244,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
         }
         wordView.setText(text);
         AppUtils.showView(wordView);
-        TranslationRepository.translate(text, source, target, new ConversationResultHandler(this, 0)::d, new TranslationDisplayer(this, text, 0)::c);
+        TranslationRepository.translate(text, source, target, new ConversationResultHandler(this, 0)::invoke, new TranslationDisplayer(this, text, 0)::invoke);
     }
 
     // Speaks text chosen by the user; an empty text only shows a hint.

@@ -358,7 +358,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         // recorded, and the interval has passed.
         int showRating = 1;
         GlobalCallbacks.adGateAlternate = new AdGateAction(this, 1);
-        GlobalCallbacks.clickAction = new AdGateAction(this, 2)::b;
+        GlobalCallbacks.clickAction = new AdGateAction(this, 2)::invoke;
 
         if (!NativeAdHelper.isPremium(this)) {
             if (mainViewModel == null) {

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,6 +41,6 @@ public final class i0_2 implements Function0 {
                 ((android.app.Activity) target).finish();
                 break;
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

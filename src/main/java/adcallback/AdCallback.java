@@ -1,5 +1,7 @@
 package adcallback;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -21,6 +23,6 @@ public final class AdCallback extends ua.f_2 implements Function1<Object, Object
     @Override
     public Object invoke(Object ad) {
         activity.findViewById(R.id.container_ad_main_bottom).setVisibility(View.VISIBLE);
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package rb;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import app.ads.NativeAdHelper;
@@ -27,6 +29,6 @@ public final class b_2 extends ua.f_2 implements Function0<Object> {
         if (kind == 1) {
             NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new c(app, 2));
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

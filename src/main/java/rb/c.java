@@ -1,5 +1,7 @@
 package rb;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.ads.NativeAd;
@@ -47,6 +49,6 @@ public final class c extends ua.f_2 implements Function1<Object, Object> {
             default:
                 break;
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

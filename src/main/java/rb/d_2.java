@@ -1,5 +1,7 @@
 package rb;
 
+import kotlin.Unit;
+
 import app.ads.NativeAd;
 import app.util.AdCallbacks;
 import app.util.GlobalCallbacks;
@@ -37,6 +39,6 @@ public final class d_2 extends ua.f_2 implements Function1<Object, Object> {
                 AdCallbacks.interstitialAdLoadCallback.invoke(pair);
             }
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

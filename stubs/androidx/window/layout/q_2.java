@@ -1,5 +1,7 @@
 package androidx.window.layout;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /** R8-merged Kotlin lambdas `{}` (Function0 returning Unit) that the ad calls pass as no-op callbacks. */
@@ -16,6 +18,6 @@ public final class q_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

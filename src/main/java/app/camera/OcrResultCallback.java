@@ -12,7 +12,7 @@ import java.util.Objects;
 import callbacks.TranslationCallback;
 import app.hints.BaseHintLoader;
 import app.hints.VisionText;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.lambda.BaseLambda;
 import app.util.AppUtils;
 
@@ -125,7 +125,7 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
     /**
      * Variants 0 and 4 expect a Boolean, 1, 2 and 8 a Bitmap, 5 and 6 a String, and 7 an
      * InterAdPair. Any other type throws ClassCastException. Always returns
-     * ClipboardResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -182,6 +182,6 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
                 onBitmap((Bitmap) obj);
                 break;
         }
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import callbacks.ErrorCallback;
 import app.coroutine.ResumeHandle;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.lambda.ValueHolder;
 import app.loop.DispatcherProvider;
 import app.loop.HomeResultCallback;
@@ -18,7 +18,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
 /**
  * Suspend block that starts text recognition on a bitmap. It never suspends and returns
- * ClipboardResult.INSTANCE immediately.
+ * Unit.INSTANCE immediately.
  */
 public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorCallback {
 
@@ -40,7 +40,7 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RecognizeTextCoroutine coroutine = (RecognizeTextCoroutine) create((HomeResultCallback) obj, (ResumeHandle) obj2);
-        ClipboardResult result = ClipboardResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -56,6 +56,6 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
         // Recognition runs on the background dispatcher. Results arrive through OcrResultCallback
         // variant 1, which shows only a non-null bitmap.
         Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), new BitmapRecognitionTask(holder, this.bitmap, callback, null));
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

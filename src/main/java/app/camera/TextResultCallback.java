@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import callbacks.ErrorCallback;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.lambda.BaseLambda;
 import app.loop.DispatcherProvider;
 import app.util.AppUtils;
@@ -104,7 +104,7 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraActivity cameraActivity = this.cameraActivity;
         switch (this.variant) {
             case 0:
@@ -118,6 +118,6 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 onLanguageResult((String) obj, (String) obj2);
                 break;
         }
-        return clipboardResult;
+        return unit;
     }
 }

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,7 +69,7 @@ public final class AdLoadCallback extends ua.f_2 implements Function1<Object, Ob
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same result object.
-        la.h_2 result = la.h_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onStateChanged(((Boolean) obj).booleanValue());

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
@@ -25,7 +27,7 @@ public final class DeleteAllCoroutine extends pa.f_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -48,6 +50,6 @@ public final class DeleteAllCoroutine extends pa.f_2 {
         // The dialog is dismissed last, and also when the adapter is null. The loader is therefore
         // hidden before the dialog goes away.
         this.dialog.dismiss();
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import app.util.AppUtils;
@@ -20,7 +22,7 @@ public final class OpenUrlCoroutine extends pa.f_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         OpenUrlCoroutine coroutine = (OpenUrlCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -34,6 +36,6 @@ public final class OpenUrlCoroutine extends pa.f_2 {
     public final Object g(Object obj) {
         n6.p_2.c(obj);
         AppUtils.showToast(this.activity, this.message);
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

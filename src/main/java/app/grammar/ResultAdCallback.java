@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -39,6 +41,6 @@ public final class ResultAdCallback extends ua.f_2 implements Function1<Object, 
                 throw null;
             }
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.Unit;
+
 import app.history.HistoryAdapter;
 
 /**
@@ -19,7 +21,7 @@ public final class StopLoadingCoroutine extends pa.f_2 {
         // c builds a fresh instance through e and runs it with the unit result, so each run gets
         // its own continuation.
         StopLoadingCoroutine coroutine = (StopLoadingCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -36,6 +38,6 @@ public final class StopLoadingCoroutine extends pa.f_2 {
         if (historyAdapter != null) {
             historyAdapter.g();
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.databinding.LanguagesBaseBinding;
 
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 
 import app.language2.LanguageData;
 import app.language2.SelectLanguageCoroutine;
@@ -77,7 +77,7 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                         sb.append(languageData.languageName);
                         sb.append(" ");
                         AppUtils.showToast(languagesActivity, sb.toString());
-                        return ClipboardResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 r9.a_2.c(languageData.languageCode);
@@ -110,7 +110,7 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 // the activity finishes.
                 languagesActivity.setResult(-1, intent);
                 languagesActivity.finish();
-                return ClipboardResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

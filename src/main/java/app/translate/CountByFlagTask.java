@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
 import app.util.Results;
 import callbacks.ErrorCallback;
@@ -28,7 +28,7 @@ public final class CountByFlagTask extends SuspendTask implements ErrorCallback 
         CountByFlagTask task = (CountByFlagTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
         // Unlike the insert and delete tasks, this returns invokeSuspend's result, the boxed row
         // count.
-        return task.invokeSuspend(ClipboardResult.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
 import app.util.Results;
 import callbacks.ErrorCallback;
@@ -22,12 +22,12 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs a new copy of the task directly; the caller always gets ClipboardResult.INSTANCE,
+        // Runs a new copy of the task directly; the caller always gets Unit.INSTANCE,
         // and exceptions are not caught.
         DeleteLanguageTask task = (DeleteLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
-        task.invokeSuspend(clipboardResult);
-        return clipboardResult;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
             // through finally, so the transaction always ends.
             translationDatabaseImpl.languageAdapter.handle(language);
             roomDatabaseCore.setTransactionSuccessful();
-            return ClipboardResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabaseCore.endTransaction();
         }

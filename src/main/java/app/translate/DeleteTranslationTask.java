@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
 import app.util.Results;
 import callbacks.ErrorCallback;
@@ -23,11 +23,11 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new copy of the task directly; the caller always receives
-        // ClipboardResult.INSTANCE, and exceptions pass through.
+        // Unit.INSTANCE, and exceptions pass through.
         DeleteTranslationTask task = (DeleteTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
-        task.invokeSuspend(clipboardResult);
-        return clipboardResult;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
             // finally, so endTransaction is never skipped.
             translationDatabaseImpl.translationAdapter.handle(translation);
             roomDatabaseCore.setTransactionSuccessful();
-            return ClipboardResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabaseCore.endTransaction();
         }

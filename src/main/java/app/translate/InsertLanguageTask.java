@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
 import app.util.Results;
 import callbacks.ErrorCallback;
@@ -24,12 +24,12 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs a fresh copy of this task at once. It returns ClipboardResult.INSTANCE whatever the
+        // Runs a fresh copy of this task at once. It returns Unit.INSTANCE whatever the
         // write did, and exceptions propagate to the caller.
         InsertLanguageTask task = (InsertLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
-        task.invokeSuspend(clipboardResult);
-        return clipboardResult;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
         } finally {
             roomDatabaseCore.endTransaction();
         }
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
 import app.util.Results;
 import callbacks.ErrorCallback;
@@ -24,12 +24,12 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Runs a fresh copy of this task immediately and returns ClipboardResult.INSTANCE
+        // Runs a fresh copy of this task immediately and returns Unit.INSTANCE
         // regardless of the update; any exception reaches the caller.
         InsertTranslationTask task = (InsertTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
-        task.invokeSuspend(clipboardResult);
-        return clipboardResult;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
         } finally {
             roomDatabaseCore.endTransaction();
         }
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -30,13 +32,13 @@ public final class AdGateAction extends ua.f_2 implements Function0<Object> {
         switch (mode){
             case 0:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
@@ -27,7 +29,7 @@ public final class InterstitialAdCallback extends ua.f_2 implements Function1<Ob
                 InterAdPair it = (InterAdPair)value;
                 r9.a_2.f(it, "it");
                 this.activity.interAd = it;
-                return la.h_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.ads.NativeAd it = (app.ads.NativeAd)value;
@@ -43,11 +45,11 @@ public final class InterstitialAdCallback extends ua.f_2 implements Function1<Ob
                 // same ad.
                 mainViewModel.nativeAd = new NativeAdPair(it);
                 this.activity.nativeAd = new NativeAdPair(it);
-                return la.h_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.activity.isSubscribed = (Boolean)value;
-                return la.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

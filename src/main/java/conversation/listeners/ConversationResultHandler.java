@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import app.ads.NativeAd;
 
-import app.koin.h_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class ConversationResultHandler extends f_2 implements Function1<Ob
                 AppUtils.showView(layout);
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConversationResultHandler(ConversationActivity activity, int i) {

@@ -7,7 +7,7 @@ import base.BaseActivity;
 import app.capture.ActionRunnable;
 import app.util.AppUtils;
 
-import app.koin.h_2;
+import kotlin.Unit;
 
 import r9.a_2;
 
@@ -30,7 +30,7 @@ public final class TranslationDisplayer extends f_2 implements Function2<Object,
     @Override
     public Object invoke(Object p1, Object p2) {
         showTranslation((String) p1, (String) p2);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public TranslationDisplayer(BaseActivity target, String language, int i) {

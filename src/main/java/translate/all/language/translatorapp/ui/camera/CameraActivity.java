@@ -78,7 +78,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.koin.h_2;
+import kotlin.Unit;
 
 import app.util.d0_2;
 import app.util.f6_2;
@@ -328,7 +328,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 rawBitmap.recycle();
             }
         }
-        h_2 result;
+        Unit result;
         if (rotatedBitmap != null) {
             int width = rotatedBitmap.getWidth();
             int height = rotatedBitmap.getHeight();
@@ -351,7 +351,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 new Canvas(resizedBitmap).drawBitmap(rotatedBitmap, scaleMatrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 callback.onBitmap(resizedBitmap);
             }
-            result = h_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -720,7 +720,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v != null) {
-            h_2 result = null;
+            Unit result = null;
             switch (v.getId()) {
                 case R.id.camera_capture_button:
                     if (!AppUtils.isClickAllowed()) {
@@ -789,7 +789,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 this.pendingAdAction = 2;
                                 AppUtils.setInterAdShowing(this, true);
                                 interAdPair.showAd(this);
-                                result = h_2.a;
+                                result = Unit.INSTANCE;
                             }
                         }
                         // With no loaded ad, the result is returned directly.
@@ -897,7 +897,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             // The loading overlay shows for 1500 ms before the ad. adDelayPending
                             // lets onPause cancel this delay and onResume post it again.
                             this.uiHandler.postDelayed(new AdShowRunnable(interAdPair2, this, 0), 1500L);
-                            result = h_2.a;
+                            result = Unit.INSTANCE;
                         }
                     }
                     // With no loaded ad, the crop goes ahead without an ad.

@@ -31,7 +31,7 @@ import helpers.SplashCountDownTimer;
 
 import callback.HomeResultCallback;
 
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 
 import util.CoroutineLauncher;
 import util.ViewModelResolver;
@@ -261,18 +261,18 @@ public final class SplashActivity extends BaseActivity implements BillingListene
 
     @Override // billing.BillingListener
     public final void onPurchaseQueryResult(List list) {
-        ClipboardResult clipboardResult;
+        Unit unit;
         // A null list posts the false runnable. A non-null list, even an empty one, posts nothing
         // from here.
         if (list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 handlePurchase(purchase);
             }
-            clipboardResult = ClipboardResult.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
-            clipboardResult = null;
+            unit = null;
         }
-        if (clipboardResult == null) {
+        if (unit == null) {
             runOnUiThread(new ActivityRunnable(this, false, 3));
         }
     }

@@ -3,6 +3,7 @@ package callbacks;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.view.View;
 import translate.all.language.translatorapp.R;
 
 /** Told when the app-language screen's native ad has loaded: shows the ad's container. */
-public final class AdCallback extends ua.f_2 implements Function1<Object, Object> {
+public final class AdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Activity activity;
     public final int variant;
 

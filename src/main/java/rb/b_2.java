@@ -3,6 +3,7 @@ package rb;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.NativeAdHelper;
 
@@ -14,7 +15,7 @@ import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
  * isSubscribed is set; the code shows nothing for it to do) and showNative (kind 1, run on leaving
  * the History tab: loads a fresh native ad for that tab, rb.c kind 2).
  */
-public final class b_2 extends ua.f_2 implements Function0<Object> {
+public final class b_2 extends Lambda<Object> implements Function0<Object> {
     public final AllTranslationApp app;
     public final int kind;
 

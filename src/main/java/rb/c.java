@@ -3,6 +3,7 @@ package rb;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.NativeAd;
 import app.ads.NativeAdHelper;
@@ -18,7 +19,7 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * screen) slot. Kind 0 is GlobalCallbacks.nativeAdShow: on leaving Home (true) or Grammar (false)
  * it loads a fresh native ad for that tab (rb.d_2).
  */
-public final class c extends ua.f_2 implements Function1<Object, Object> {
+public final class c extends Lambda<Object> implements Function1<Object, Object> {
     public final AllTranslationApp app;
     public final int kind;
 

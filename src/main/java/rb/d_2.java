@@ -7,6 +7,7 @@ import app.util.AdCallbacks;
 import app.util.GlobalCallbacks;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import translate.all.language.translatorapp.AllTranslationApp;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
@@ -15,7 +16,7 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  * Keeps a loaded native ad in the app's Home slot (home) or Grammar slot (not home) and hands it to
  * that tab's callback (GlobalCallbacks.secondaryHomeCallback, AdCallbacks.interstitialAdLoadCallback).
  */
-public final class d_2 extends ua.f_2 implements Function1<Object, Object> {
+public final class d_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final AllTranslationApp app;
     public final boolean home;
 

@@ -13,7 +13,7 @@ import callbacks.TranslationCallback;
 import app.hints.BaseHintLoader;
 import app.hints.VisionText;
 import kotlin.Unit;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import translate.all.language.translatorapp.R;
@@ -24,7 +24,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * One-argument callback whose variant decides how invoke casts and handles its argument. Every
  * branch updates views of the activity, so it has to run on the UI thread.
  */
-public final class OcrResultCallback extends BaseLambda implements TranslationCallback {
+public final class OcrResultCallback extends Lambda<Object> implements TranslationCallback {
 
     public final int variant;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import callbacks.ErrorCallback;
 import kotlin.Unit;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.loop.DispatcherProvider;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
@@ -25,7 +25,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * Two-argument callback. Variant 0 shows a finished translation and saves it. Variant 1 only shows
  * the OCR text. Other variants adopt a detected input language.
  */
-public final class TextResultCallback extends BaseLambda implements ErrorCallback {
+public final class TextResultCallback extends Lambda<Object> implements ErrorCallback {
 
     public final int variant;
 

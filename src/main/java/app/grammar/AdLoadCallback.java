@@ -3,6 +3,7 @@ package app.grammar;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,7 +20,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * One class for three callbacks, chosen by type. Types 0 and 2 take a Boolean and type 1 takes a
  * NativeAdPair. Any other argument type fails the cast with ClassCastException.
  */
-public final class AdLoadCallback extends ua.f_2 implements Function1<Object, Object> {
+public final class AdLoadCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final GrammarFragment fragment;
 

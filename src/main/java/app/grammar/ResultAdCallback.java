@@ -3,6 +3,7 @@ package app.grammar;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 
@@ -16,7 +17,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Fills the history frame with the result ad layout when an ad is delivered. An unloaded ad is
  * ignored.
  */
-public final class ResultAdCallback extends ua.f_2 implements Function1<Object, Object> {
+public final class ResultAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Activity activity;
     public final HistoryFragment fragment;
 

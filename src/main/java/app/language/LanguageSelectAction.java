@@ -19,7 +19,7 @@ import app.util.Launcher;
 
 import callbacks.ErrorCallback;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.l0;
 
@@ -29,7 +29,7 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity;
 
-public final class LanguageSelectAction extends FunctionBase implements ErrorCallback {
+public final class LanguageSelectAction extends Lambda<Object> implements ErrorCallback {
     public final int mode;
     public final Context context;
 

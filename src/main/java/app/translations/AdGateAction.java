@@ -3,6 +3,7 @@ package app.translations;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.inapp.InAppActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-public final class AdGateAction extends ua.f_2 implements Function0<Object> {
+public final class AdGateAction extends Lambda<Object> implements Function0<Object> {
 
     public final MainActivity activity;
     public final int mode;

@@ -3,6 +3,7 @@ package app.translations;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
@@ -12,7 +13,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Mode 0 stores a loaded interstitial, mode 1 wraps a native ad, and any other mode takes the
  * value as a Boolean for isSubscribed.
  */
-public final class InterstitialAdCallback extends ua.f_2 implements Function1<Object, Object> {
+public final class InterstitialAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final MainActivity activity;
     public final int mode;
 

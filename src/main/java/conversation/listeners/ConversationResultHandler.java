@@ -14,13 +14,13 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
-import ua.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour depends on index: 0 shows a network error toast, 1 stores
  * a new interstitial pair, and any other value shows the ad container.
  */
-public final class ConversationResultHandler extends f_2 implements Function1<Object, Object> {
+public final class ConversationResultHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final ConversationActivity activity;
 

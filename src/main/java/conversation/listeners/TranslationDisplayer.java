@@ -17,14 +17,14 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 
-import ua.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking error text, then translation. Index 0 requires target to be a
  * ConversationActivity and any other index an InputActivity; a mismatch throws ClassCastException
  * at the cast.
  */
-public final class TranslationDisplayer extends f_2 implements Function2<Object, Object, Object> {
+public final class TranslationDisplayer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final BaseActivity target;
     public final String language;
     @Override

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +68,7 @@ public final class ExitDialogFragment extends i7.i_2 {
         r9.a_2.f(view, "view");
         ib.a_2 componentHolderB = f6_2.b(this);
         // the main screen's view model, which holds the exit ad (InterstitialAdCallback mode 1)
-        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolderB, new a3.a_2(ua.k_2.a(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
+        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolderB, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
 
         ExitNativeBindingBase currentBinding = this.binding;
         if (currentBinding == null) {

@@ -1,5 +1,7 @@
 package translate.all.language.translatorapp.ui.camera;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -944,7 +946,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
         ib.a_2 scope = f6_2.b(this);
-        this.viewModel = (CameraViewModel) d0_2.b(scope, new a3.a_2(ua.k_2.a(CameraViewModel.class), this, scope.c, null));
+        this.viewModel = (CameraViewModel) d0_2.b(scope, new a3.a_2(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c, null));
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         r9.a_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.cameraExecutor = newSingleThreadExecutor;

@@ -37,7 +37,7 @@ import r9.Intrinsics;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
 
-import ua.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.AppUtils;
 
@@ -65,7 +65,7 @@ public final class LanguageSelectActivity extends BaseActivity {
 
 
         ib.a_2 componentHolder = f6_2.b(this);
-        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolder, new a3.a_2(Reflection.a(LanguageSettingsViewModel.class), this, componentHolder.c, null));
+        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolder, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), this, componentHolder.c, null));
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -65,7 +65,7 @@ import billing.BillingManager;
 import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KClass;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import remoteconfig.RemoteSettings;
 
@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         setContentView(binding1.getRoot());
 
         ComponentHolder cmp = ActivityComponentHelper.getHolder(this);
-        KClass viewModelClass = ReflectionFactory.getKotlinClass(LanguageSettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class);
         Qualifier qualifier = cmp.qualifier;
         mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(cmp, new ViewModelFactoryLambda(viewModelClass, this, qualifier, null));
 

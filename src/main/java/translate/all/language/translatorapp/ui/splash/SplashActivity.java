@@ -56,7 +56,7 @@ import billing.BillingManager;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.SplashBindingBase;
 
@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
     public static final void initSplash(SplashActivity activity) {
         ComponentHolder scope = ActivityComponentHelper.getScope(activity);
         TranslationRepository settingsRepository = (activity.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(scope,
-                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).preferences;
+                new ViewModelFactoryLambda(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).preferences;
         SharedPreferences sharedPreferences = settingsRepository.preferences.sharedPreferences;
         int showAction = 1;
         // A missing key reads as true, so a fresh install counts as the first launch. The flag is

@@ -1,5 +1,7 @@
 package splashtasks;
 
+import kotlin.ResultKt;
+
 import app.translate.TranslationRepository;
 
 import translate.all.language.translatorapp.ui.splash.SplashActivity;
@@ -25,7 +27,7 @@ public final class FirstLaunchTask extends pa.f_2 {
 
     @Override
     public final Object g(Object result) {
-        n6.p_2.c(result);
+        ResultKt.throwOnFailure(result);
         // Reading a missing setting stores its default.
         TranslationRepository repository = activity.mainViewModel.preferences;
         for (String key : new String[]{"input_lang_name", "input_lang_code", "input_lang_meaning",

@@ -12,7 +12,7 @@ import app.ocr.BitmapRecognitionTask;
 import app.suspend.SuspendBlock;
 import app.util.CoroutineScopes;
 import app.util.Launcher;
-import app.util.Results;
+import kotlin.ResultKt;
 
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
@@ -48,7 +48,7 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any work starts.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int mode = CameraActivity.DEFAULT_MODE;
         CameraActivity cameraActivity = this.cameraActivity;
         OcrResultCallback callback = new OcrResultCallback(cameraActivity, 1);

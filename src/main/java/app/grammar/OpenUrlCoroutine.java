@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -34,7 +36,7 @@ public final class OpenUrlCoroutine extends pa.f_2 {
 
     @Override
     public final Object g(Object obj) {
-        n6.p_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.showToast(this.activity, this.message);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 
 import app.history.HistoryAdapter;
@@ -33,7 +35,7 @@ public final class StopLoadingCoroutine extends pa.f_2 {
 
     @Override
     public final Object g(Object obj) {
-        n6.p_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         if (historyAdapter != null) {
             historyAdapter.g();

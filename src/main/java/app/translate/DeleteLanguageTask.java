@@ -3,7 +3,7 @@ package app.translate;
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
 import app.loop.HomeResultCallback;
-import app.util.Results;
+import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
@@ -32,7 +32,7 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
         Language language = this.language;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;

@@ -3,7 +3,7 @@ package app.translate;
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
 import app.loop.HomeResultCallback;
-import app.util.Results;
+import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
@@ -34,7 +34,7 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.session.database;
         Translation translation = this.translation;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;

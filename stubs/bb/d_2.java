@@ -2,15 +2,11 @@ package bb;
 
 import kotlin.text.StringsKt;
 
-/** R8-merged kotlin.text.StringsKt: b equals, e isBlank, i removeSuffix, j trim. */
+/** R8-merged kotlin.text.StringsKt: b equals, i removeSuffix. */
 public final class d_2 {
     private d_2() {}
 
     public static boolean b(String first, String second) { return StringsKt.equals(first, second, false); }
 
-    public static boolean e(CharSequence text) { return StringsKt.isBlank(text); }
-
     public static String i(String text, String suffix) { return StringsKt.removeSuffix(text, suffix); }
-
-    public static CharSequence j(CharSequence text) { return StringsKt.trim(text); }
 }

@@ -1,5 +1,7 @@
 package watchers;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -26,7 +28,7 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        if (bb.d_2.j(text.toString()).toString().length() > 0) {
+        if (StringsKt.trim(text.toString()).toString().length() > 0) {
             AppUtils.showView(activity.binding.clearInputButton);
             activity.hidePasteButton();
         } else {

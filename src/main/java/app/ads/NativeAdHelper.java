@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Parcel;
@@ -296,7 +298,7 @@ public abstract class NativeAdHelper
                 body = null;
             }
             // Hidden when the body text is missing or blank.
-            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? 8 : 0);
+            bodyContainer.setVisibility((body == null || StringsKt.isBlank(body)) ? 8 : 0);
         }
 
         View bodyTextContainer = nativeAdView.getBodyView();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.util.SparseIntArray;
@@ -162,7 +164,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                         // inputState is 3 when speaking the translated text and 2 when speaking
                         // the input.
                         activity.inputState = 3;
-                        activity.speakText(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString(),
+                        activity.speakText(StringsKt.trim(activity.binding.tvTranslatedWord.getText().toString()).toString(),
                                 activity.translatedLangCode);
                     }
                 }
@@ -173,7 +175,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    activity.copyToClipboard(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString());
+                    activity.copyToClipboard(StringsKt.trim(activity.binding.tvTranslatedWord.getText().toString()).toString());
                 }
                 break;
             }
@@ -240,7 +242,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    String inputText = bb.d_2.j(String.valueOf(activity.binding.etInputMain.getText())).toString();
+                    String inputText = StringsKt.trim(String.valueOf(activity.binding.etInputMain.getText())).toString();
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
                         if (textToSpeech.isSpeaking()) {
@@ -265,7 +267,7 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                 boolean languagesPojoJavaLangObjectNull = (languages) != (null);
                 if (languagesPojoJavaLangObjectNull) {
                     InputActivity activity = (InputActivity) languages;
-                    AppUtils.shareText(activity, bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString());
+                    AppUtils.shareText(activity, StringsKt.trim(activity.binding.tvTranslatedWord.getText().toString()).toString());
                 }
                 break;
             }
@@ -296,9 +298,9 @@ public final class InputScreenBinding extends InputScreenBaseBinding implements 
                         activity.swapLanguages();
                         if (activity.isTranslating) {
                             // input and translated text change places as well
-                            String inputText = bb.d_2.j(String.valueOf(activity.binding.etInputMain.getText())).toString();
+                            String inputText = StringsKt.trim(String.valueOf(activity.binding.etInputMain.getText())).toString();
                             // The input text was read first because setInputText replaces it.
-                            activity.setInputText(bb.d_2.j(activity.binding.tvTranslatedWord.getText().toString()).toString());
+                            activity.setInputText(StringsKt.trim(activity.binding.tvTranslatedWord.getText().toString()).toString());
                             activity.binding.tvTranslatedWord.setText(inputText);
                             // The translation speak button is hidden when the new translation
                             // language has no speech support.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 
-import bb.d_2;
+import kotlin.text.StringsKt;
 
 import r9.a_2;
 
@@ -46,7 +46,7 @@ public final class ClearButtonWatcher implements TextWatcher {
                 a_2.f(charSequence, "charSequence");
                 // The clear icon and the action area are shown or hidden together, depending on
                 // whether d_2.j of the text has any characters.
-                boolean isPresent = d_2.j(charSequence.toString()).toString().length() > 0;
+                boolean isPresent = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                 if (isPresent) {
                     AppUtils.showView(activity.binding.ivCrossTop);
                     ConstraintLayout actionsLayout = activity.binding.layoutAreaActionsTop;
@@ -60,7 +60,7 @@ public final class ClearButtonWatcher implements TextWatcher {
                 a_2.f(charSequence, "charSequence");
                 // This reuses the variable declared under case 0. A switch shares one scope, and
                 // this assignment initialises it even when case 0 never ran.
-                isPresent = d_2.j(charSequence.toString()).toString().length() > 0;
+                isPresent = StringsKt.trim(charSequence.toString()).toString().length() > 0;
                 if (isPresent) {
                     AppUtils.showView(activity.binding.ivCrossBottom);
                     AppUtils.showView(activity.binding.layoutAreaActionsBottom);

@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (conversationBinding != null) {
                         // Case 2 copies the bottom text; copying the top text is the default
                         // branch at the end.
-                        activity.copyToClipboard(bb.d_2.j(conversationBinding.tvWordBottom.getText().toString()).toString());
+                        activity.copyToClipboard(StringsKt.trim(conversationBinding.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");
@@ -74,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding2 = activity.binding;
                     if (conversationBinding2 != null) {
-                        AppUtils.shareText(activity, bb.d_2.j(conversationBinding2.tvWordTop.getText().toString()).toString());
+                        AppUtils.shareText(activity, StringsKt.trim(conversationBinding2.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");
@@ -85,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding3 = activity.binding;
                     if (conversationBinding3 != null) {
-                        AppUtils.shareText(activity, bb.d_2.j(conversationBinding3.tvWordBottom.getText().toString()).toString());
+                        AppUtils.shareText(activity, StringsKt.trim(conversationBinding3.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");
@@ -96,7 +98,7 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding4 = activity.binding;
                     if (conversationBinding4 != null) {
-                        AppUtils.openFullScreenText(activity, bb.d_2.j(conversationBinding4.tvWordTop.getText().toString()).toString());
+                        AppUtils.openFullScreenText(activity, StringsKt.trim(conversationBinding4.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");
@@ -107,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding5 = activity.binding;
                     if (conversationBinding5 != null) {
-                        AppUtils.openFullScreenText(activity, bb.d_2.j(conversationBinding5.tvWordBottom.getText().toString()).toString());
+                        AppUtils.openFullScreenText(activity, StringsKt.trim(conversationBinding5.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");
@@ -147,7 +149,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (conversationBinding6 != null) {
                         // The shown top text is read before any view is hidden, so it is still
                         // available to copy into etInputTop.
-                        String obj = bb.d_2.j(conversationBinding6.tvWordTop.getText().toString()).toString();
+                        String obj = StringsKt.trim(conversationBinding6.tvWordTop.getText().toString()).toString();
                         // Editing applies only when the last input came from the top side
                         // (direction 2) and isRecognizing is set; in any other state the click
                         // only stops speech.
@@ -155,7 +157,7 @@ public final class ClickListener implements View.OnClickListener {
                             ConversationBinding conversationBinding7 = activity.binding;
                             if (conversationBinding7 != null) {
                                 // Move the shown text into the empty top input for editing
-                                if (bb.d_2.j(String.valueOf(conversationBinding7.etInputTop.getText())).toString().length() == 0) {
+                                if (StringsKt.trim(String.valueOf(conversationBinding7.etInputTop.getText())).toString().length() == 0) {
                                     ConversationBinding conversationBinding9 = activity.binding;
                                     if (conversationBinding9 == null) {
                                         r9.a_2.k("binding");
@@ -242,14 +244,14 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding16 = activity.binding;
                     if (conversationBinding16 != null) {
-                        String obj3 = bb.d_2.j(conversationBinding16.tvWordBottom.getText().toString()).toString();
+                        String obj3 = StringsKt.trim(conversationBinding16.tvWordBottom.getText().toString()).toString();
                         boolean z = false;
                         // Mirrors the top button for direction 3; z stays false when the bottom
                         // input already holds text, and then nothing is copied.
                         if (activity.direction == 3 && activity.isRecognizing) {
                             ConversationBinding conversationBinding17 = activity.binding;
                             if (conversationBinding17 != null) {
-                                if (bb.d_2.j(String.valueOf(conversationBinding17.etInputBottom.getText())).toString().length() == 0) {
+                                if (StringsKt.trim(String.valueOf(conversationBinding17.etInputBottom.getText())).toString().length() == 0) {
                                     z = true;
                                 }
                                 if (z) {
@@ -501,7 +503,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding38 = activity.binding;
                     if (conversationBinding38 != null) {
-                        String obj4 = bb.d_2.j(conversationBinding38.tvWordTop.getText().toString()).toString();
+                        String obj4 = StringsKt.trim(conversationBinding38.tvWordTop.getText().toString()).toString();
                         activity.speakText(activity.inputLangCode, obj4);
                         return;
                     }
@@ -517,7 +519,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     ConversationBinding conversationBinding39 = activity.binding;
                     if (conversationBinding39 != null) {
-                        String obj5 = bb.d_2.j(conversationBinding39.tvWordBottom.getText().toString()).toString();
+                        String obj5 = StringsKt.trim(conversationBinding39.tvWordBottom.getText().toString()).toString();
                         activity.speakText(activity.translatedLangCode, obj5);
                         return;
                     }
@@ -528,7 +530,7 @@ public final class ClickListener implements View.OnClickListener {
                     r9.a_2.f(activity, "this$0");
                     ConversationBinding conversationBinding40 = activity.binding;
                     if (conversationBinding40 != null) {
-                        activity.copyToClipboard(bb.d_2.j(conversationBinding40.tvWordTop.getText().toString()).toString());
+                        activity.copyToClipboard(StringsKt.trim(conversationBinding40.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
                         r9.a_2.k("binding");

@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,7 +70,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                             // The text must be read before the field is cleared on
                                             // the next lines; reversing the two would translate an
                                             // empty string.
-                                            String obj = bb.d_2.j(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
+                                            String obj = StringsKt.trim(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
                                             ConversationBinding conversationBinding6 = activity.binding;
                                             if (conversationBinding6 != null) {
                                                 conversationBinding6.etInputTop.setText("");
@@ -134,7 +136,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                         AppUtils.hideView(appCompatEditText2);
                                         ConversationBinding conversationBinding11 = activity.binding;
                                         if (conversationBinding11 != null) {
-                                            String obj2 = bb.d_2.j(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
+                                            String obj2 = StringsKt.trim(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
                                             ConversationBinding conversationBinding12 = activity.binding;
                                             if (conversationBinding12 != null) {
                                                 conversationBinding12.etInputBottom.setText("");

@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.text.StringsKt;
+
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding = activity.binding;
                                 if (conversationBinding != null) {
-                                    String obj2 = bb.d_2.j(conversationBinding.tvWordBottom.getText().toString()).toString();
+                                    String obj2 = StringsKt.trim(conversationBinding.tvWordBottom.getText().toString()).toString();
                                     activity.speakText(activity.translatedLangCode, obj2);
                                 } else {
                                     r9.a_2.k("binding");
@@ -78,7 +80,7 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding2 = activity2.binding;
                                 if (conversationBinding2 != null) {
-                                    String obj3 = bb.d_2.j(conversationBinding2.tvWordTop.getText().toString()).toString();
+                                    String obj3 = StringsKt.trim(conversationBinding2.tvWordTop.getText().toString()).toString();
                                     activity2.speakText(activity2.inputLangCode, obj3);
                                 } else {
                                     r9.a_2.k("binding");

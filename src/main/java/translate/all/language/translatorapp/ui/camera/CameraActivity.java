@@ -1,5 +1,7 @@
 package translate.all.language.translatorapp.ui.camera;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
@@ -484,11 +486,11 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("inputWord", bb.d_2.j(((TextView) findCachedView(R.id.tv_ocr_input)).getText().toString()).toString());
+        intent.putExtra("inputWord", StringsKt.trim(((TextView) findCachedView(R.id.tv_ocr_input)).getText().toString()).toString());
         intent.putExtra("input_lang_name", inputLangName);
         intent.putExtra("input_lang_code", inputLangCode);
         intent.putExtra("input_lang_meaning", inputLangMeaning);
-        intent.putExtra("translatedWord", bb.d_2.j(((TextView) findCachedView(R.id.tv_ocr_output)).getText().toString()).toString());
+        intent.putExtra("translatedWord", StringsKt.trim(((TextView) findCachedView(R.id.tv_ocr_output)).getText().toString()).toString());
         intent.putExtra("translated_lang_name", translatedLangName);
         intent.putExtra("translated_lang_code", translatedLangCode);
         intent.putExtra("translated_lang_meaning", translatedLangMeaning);
@@ -684,7 +686,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             // Only a new target language retranslates the text already on screen. The output is
             // cleared and progress shown while the new translation runs. Nothing happens when
             // there is no input text.
-            String text = bb.d_2.j(((TextView) findCachedView(R.id.tv_ocr_input)).getText().toString()).toString();
+            String text = StringsKt.trim(((TextView) findCachedView(R.id.tv_ocr_input)).getText().toString()).toString();
             if (text.length() > 0) {
                 ProgressBar progressOcr = (ProgressBar) findCachedView(R.id.progress_ocr);
                 r9.a_2.e(progressOcr, "progress_ocr");

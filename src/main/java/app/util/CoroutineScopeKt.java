@@ -1,13 +1,17 @@
 package app.util;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+
 public abstract class CoroutineScopeKt {
-    public static final kotlinx.coroutines.internal.b_2 createCoroutineScope(kotlin.coroutines.CoroutineContext coroutineContext) {
-        // Adds a cb.j0_2 only when no element exists under aa.p_2.P. An element that is already
+    public static final ContextScope createCoroutineScope(kotlin.coroutines.CoroutineContext coroutineContext) {
+        // Adds a Job only when no element exists under Job.Key. An element that is already
         // present is kept.
-        if (coroutineContext.get(aa.p_2.P) == null) {
-            coroutineContext = coroutineContext.plus(new cb.j0_2(null));
+        if (coroutineContext.get(Job.Key) == null) {
+            coroutineContext = coroutineContext.plus(JobKt.Job(null));
         }
-        return new kotlinx.coroutines.internal.b_2(coroutineContext);
+        return new ContextScope(coroutineContext);
     }
 
     public static final void addSuppressed(Throwable error, Throwable exception) {
@@ -16,7 +20,7 @@ public abstract class CoroutineScopeKt {
         // A throwable is never added to itself. Throwable.addSuppressed rejects self-suppression
         // with IllegalArgumentException.
         if (error != exception) {
-            qa.c.a.a(error, exception);
+            error.addSuppressed(exception);
         }
     }
 }

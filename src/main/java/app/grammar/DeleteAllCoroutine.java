@@ -1,6 +1,7 @@
 package app.grammar;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class DeleteAllCoroutine extends pa.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;

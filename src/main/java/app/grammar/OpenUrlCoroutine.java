@@ -1,6 +1,7 @@
 package app.grammar;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class OpenUrlCoroutine extends pa.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        OpenUrlCoroutine coroutine = (OpenUrlCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        OpenUrlCoroutine coroutine = (OpenUrlCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;

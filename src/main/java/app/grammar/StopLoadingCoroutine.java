@@ -1,6 +1,7 @@
 package app.grammar;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class StopLoadingCoroutine extends pa.f_2 {
     public final Object c(Object obj, Object obj2) {
         // c builds a fresh instance through e and runs it with the unit result, so each run gets
         // its own continuation.
-        StopLoadingCoroutine coroutine = (StopLoadingCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
+        StopLoadingCoroutine coroutine = (StopLoadingCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;

@@ -1,14 +1,15 @@
 package app.grammar;
 
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.loop.u_2;
-import app.util.b7;
-import app.util.l0;
+import app.util.CoroutineScopeKt;
+import app.util.Launcher;
 import app.util.AppUtils;
 
 /**
@@ -54,6 +55,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
         // This listener never restores the buttons. The loader and dialog are handed to
         // DeleteAllHistoryCoroutine, and nothing else happens here after launch.
-        b7.a(l0.a(u_2.b), new DeleteAllHistoryCoroutine(owner, progressBar, deleteAllDialog, null));
+        Launcher.launch(CoroutineScopeKt.createCoroutineScope(Dispatchers.getIO()), new DeleteAllHistoryCoroutine(owner, progressBar, deleteAllDialog, null));
     }
 }

@@ -21,7 +21,7 @@ import callbacks.ErrorCallback;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.util.l0;
+import app.util.CoroutineScopeKt;
 
 import parameters.ParameterSet;
 
@@ -88,9 +88,9 @@ public final class LanguageSelectAction extends Lambda<Object> implements ErrorC
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
                 if (languagesActivity.recentLanguages.size() >= 3) {
-                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectRecentLanguageCoroutine(languagesActivity).invoke(continuation));
+                    Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectRecentLanguageCoroutine(languagesActivity).invoke(continuation));
                 }
-                Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
+                Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
                 if (languagesBaseBinding == null) {
                     r9.a_2.k("binding");

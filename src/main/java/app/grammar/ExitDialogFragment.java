@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import java.util.LinkedHashMap;
 
 import app.databinding.ExitNativeBindingBase;
-import app.util.d0_2;
-import app.util.f6_2;
+import util.ViewModelResolver;
+import app.util.ActivityComponentHelper;
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 import app.translations.LanguageSettingsViewModel;
@@ -66,9 +66,9 @@ public final class ExitDialogFragment extends i7.i_2 {
     @Override
     public final void N(View view) {
         r9.a_2.f(view, "view");
-        ib.a_2 componentHolderB = f6_2.b(this);
+        ib.a_2 componentHolderB = ActivityComponentHelper.getScope(this);
         // the main screen's view model, which holds the exit ad (InterstitialAdCallback mode 1)
-        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolderB, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
+        this.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(componentHolderB, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
 
         ExitNativeBindingBase currentBinding = this.binding;
         if (currentBinding == null) {

@@ -84,8 +84,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 
-import app.util.d0_2;
-import app.util.f6_2;
+import util.ViewModelResolver;
+import app.util.ActivityComponentHelper;
 import app.util.u8_2;
 
 import app.capture.i0_2;
@@ -947,8 +947,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         getWindow().setFlags(1024, 1024);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
-        ib.a_2 scope = f6_2.b(this);
-        this.viewModel = (CameraViewModel) d0_2.b(scope, new a3.a_2(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c, null));
+        ib.a_2 scope = ActivityComponentHelper.getScope(this);
+        this.viewModel = (CameraViewModel) ViewModelResolver.get(scope, new a3.a_2(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c, null));
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         r9.a_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.cameraExecutor = newSingleThreadExecutor;

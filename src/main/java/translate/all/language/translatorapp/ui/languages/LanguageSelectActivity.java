@@ -29,8 +29,8 @@ import app.translations.LanguageSettingsViewModel;
 
 import app.language2.LanguageSelectClickListener;
 
-import app.util.d0_2;
-import app.util.f6_2;
+import util.ViewModelResolver;
+import app.util.ActivityComponentHelper;
 
 import r9.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class LanguageSelectActivity extends BaseActivity {
         setContentView(baseBinding.c_2);
 
 
-        ib.a_2 componentHolder = f6_2.b(this);
-        this.mainViewModel = (LanguageSettingsViewModel) d0_2.b(componentHolder, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), this, componentHolder.c, null));
+        ib.a_2 componentHolder = ActivityComponentHelper.getScope(this);
+        this.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(componentHolder, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), this, componentHolder.c, null));
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

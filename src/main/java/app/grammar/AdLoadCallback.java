@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -41,11 +43,11 @@ public final class AdLoadCallback extends Lambda<Object> implements Function1<Ob
                 WebGrammarBindingBase grammarBinding = this.fragment.binding;
                 if (grammarBinding != null) {
                     LinearProgressIndicator linearProgressIndicator = grammarBinding.progressWeb;
-                    r9.a_2.e(linearProgressIndicator, "binding.progressWeb");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progressWeb");
                     AppUtils.hideView(linearProgressIndicator);
                     return;
                 } else {
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -54,11 +56,11 @@ public final class AdLoadCallback extends Lambda<Object> implements Function1<Ob
                     WebGrammarBindingBase grammarBinding2 = this.fragment.binding;
                     if (grammarBinding2 != null) {
                         ConstraintLayout constraintLayout = grammarBinding2.containerAdGrammar;
-                        r9.a_2.e(constraintLayout, "binding.containerAdGrammar");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerAdGrammar");
                         AppUtils.hideView(constraintLayout);
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -77,7 +79,7 @@ public final class AdLoadCallback extends Lambda<Object> implements Function1<Ob
                 return result;
             case 1:
                 NativeAdPair nativeAdPair = (NativeAdPair) obj;
-                r9.a_2.f(nativeAdPair, "nativeAdPair");
+                Intrinsics.checkNotNullParameter(nativeAdPair, "nativeAdPair");
                 // Nothing changes when the fragment has no MainActivity or the ad is not loaded.
                 // The container keeps its current visibility.
                 MainActivity mainActivity = AppUtils.getMainActivity(this.fragment);
@@ -86,7 +88,7 @@ public final class AdLoadCallback extends Lambda<Object> implements Function1<Ob
                         WebGrammarBindingBase grammarBinding = this.fragment.binding;
                         if (grammarBinding != null) {
                             ConstraintLayout constraintLayout = grammarBinding.containerAdGrammar;
-                            r9.a_2.e(constraintLayout, "binding.containerAdGrammar");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerAdGrammar");
                             // The container is made visible first. The ad layout is then filled
                             // into frameGrammar, with the activity as context.
                             AppUtils.showView(constraintLayout);
@@ -94,11 +96,11 @@ public final class AdLoadCallback extends Lambda<Object> implements Function1<Ob
                             if (grammarBinding2 != null) {
                                 nativeAdPair.populate(mainActivity, R.layout.ad_layout_grammar, grammarBinding2.frameGrammar);
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

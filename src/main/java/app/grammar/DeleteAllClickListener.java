@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Dispatchers;
 
 import android.app.Dialog;
@@ -39,18 +41,18 @@ public final class DeleteAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int unusedIndex = HistoryFragment.DEFAULT_INDEX;
-        r9.a_2.f(owner, "this$0");
-        r9.a_2.f(deleteAllDialog, "$deleteAllDialog");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(deleteAllDialog, "$deleteAllDialog");
 
-        r9.a_2.e(progressBar, "progressLoader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoader");
         // The loader takes the place of both buttons. Hidden buttons cannot be pressed again while
         // deletion is under way.
         AppUtils.showView(progressBar);
 
-        r9.a_2.e(cancelButton, "cancelButton");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
         AppUtils.hideView(cancelButton);
 
-        r9.a_2.e(deleteButton, "deleteButton");
+        Intrinsics.checkNotNullExpressionValue(deleteButton, "deleteButton");
         AppUtils.hideView(deleteButton);
 
         // This listener never restores the buttons. The loader and dialog are handed to

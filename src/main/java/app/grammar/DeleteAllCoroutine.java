@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +50,7 @@ public final class DeleteAllCoroutine extends pa.f_2 {
             historyAdapter.g();
         }
         ProgressBar progressBar = this.progressBar;
-        r9.a_2.e(progressBar, "progressLoader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoader");
         AppUtils.hideView(progressBar);
         // The dialog is dismissed last, and also when the adapter is null. The loader is therefore
         // hidden before the dialog goes away.

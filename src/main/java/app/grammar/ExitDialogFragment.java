@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -40,20 +42,20 @@ public final class ExitDialogFragment extends i7.i_2 {
 
     @Override
     public final void C(Context context) {
-        r9.a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.C(context);
         this.mContext = context;
     }
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        r9.a_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         ExitNativeBindingBase inflatedBinding = (ExitNativeBindingBase) androidx.databinding.e_2.o(inflater, R.layout.fragment_exit_dialog, container, null);
-        r9.a_2.e(inflatedBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, container, false)");
         this.binding = inflatedBinding;
         View root = inflatedBinding.c_2;
-        r9.a_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -65,20 +67,20 @@ public final class ExitDialogFragment extends i7.i_2 {
 
     @Override
     public final void N(View view) {
-        r9.a_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ib.a_2 componentHolderB = ActivityComponentHelper.getScope(this);
         // the main screen's view model, which holds the exit ad (InterstitialAdCallback mode 1)
         this.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(componentHolderB, new a3.a_2(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), requireActivity(), componentHolderB.c, null));
 
         ExitNativeBindingBase currentBinding = this.binding;
         if (currentBinding == null) {
-            r9.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.buttonActionExit.setOnClickListener(new y7.b_2(this, 5));
         LanguageSettingsViewModel mainViewModel = this.mainViewModel;
         if (mainViewModel == null) {
-            r9.a_2.k("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         // No ad is loaded from this dialog. A missing or unloaded ad leaves the ad container
@@ -87,12 +89,12 @@ public final class ExitDialogFragment extends i7.i_2 {
         if (nativeAdPair != null && nativeAdPair.isLoaded()) {
             Context context = this.mContext;
             if (context == null) {
-                r9.a_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             ExitNativeBindingBase adBinding = this.binding;
             if (adBinding == null) {
-                r9.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             nativeAdPair.populate(context, R.layout.ad_layout_exit, adBinding.flExitNative);

@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -34,13 +36,13 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
         switch (this.type) {
             case 0:
                 androidx.activity.result.b_2 result1 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the flag and the fragment
                 // untouched.
                 if (result1.L == -1) {
                     LanguageSettingsViewModel viewModel = fragment.mainViewModel;
                     if (viewModel == null) {
-                        r9.a_2.k("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     // The flag is cleared before the intent is handled. It is cleared even when no
@@ -53,7 +55,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 1:
                 androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Language pick result. Only source "input_language" changes the input side, and
                 // any other source, including null, changes the translated side.
                 if (result2.L == -1 && (dataIntent6 = result2.M) != null) {
@@ -61,35 +63,35 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     String languageName = dataIntent6.getStringExtra("language_name");
                     String languageCode = dataIntent6.getStringExtra("language_code");
                     String languageMeaning = dataIntent6.getStringExtra("language_meaning");
-                    if (r9.a_2.a(source, "input_language")) {
+                    if (Intrinsics.areEqual(source, "input_language")) {
                         // Picking the language already on the other side swaps both
-                        if (r9.a_2.a(languageName, fragment.translatedLangName)) {
+                        if (Intrinsics.areEqual(languageName, fragment.translatedLangName)) {
                             fragment.swapLanguages();
                             return;
                         }
                         // Name, code and meaning are set together and saved under matching keys.
                         // This keeps the three values of one side consistent.
-                        r9.a_2.c(languageName);
+                        Intrinsics.checkNotNull(languageName);
                         fragment.inputLangName = languageName;
-                        r9.a_2.c(languageCode);
+                        Intrinsics.checkNotNull(languageCode);
                         fragment.inputLangCode = languageCode;
-                        r9.a_2.c(languageMeaning);
+                        Intrinsics.checkNotNull(languageMeaning);
                         fragment.inputLangMeaning = languageMeaning;
                         LanguageSettingsViewModel viewModel2 = fragment.mainViewModel;
                         if (viewModel2 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel2.saveString("input_lang_name", fragment.inputLangName);
                         LanguageSettingsViewModel viewModel3 = fragment.mainViewModel;
                         if (viewModel3 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel3.saveString("input_lang_code", fragment.inputLangCode);
                         LanguageSettingsViewModel viewModel4 = fragment.mainViewModel;
                         if (viewModel4 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel4.saveString("input_lang_meaning", fragment.inputLangMeaning);
@@ -97,31 +99,31 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     else {
                         // Same rule for the translated side: choosing the current input language
                         // swaps instead of saving.
-                        if (r9.a_2.a(languageName, fragment.inputLangName)) {
+                        if (Intrinsics.areEqual(languageName, fragment.inputLangName)) {
                             fragment.swapLanguages();
                             return;
                         }
-                        r9.a_2.c(languageName);
+                        Intrinsics.checkNotNull(languageName);
                         fragment.translatedLangName = languageName;
-                        r9.a_2.c(languageCode);
+                        Intrinsics.checkNotNull(languageCode);
                         fragment.translatedLangCode = languageCode;
-                        r9.a_2.c(languageMeaning);
+                        Intrinsics.checkNotNull(languageMeaning);
                         fragment.translatedLangMeaning = languageMeaning;
                         LanguageSettingsViewModel viewModel5 = fragment.mainViewModel;
                         if (viewModel5 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel5.saveString("translated_lang_name", fragment.translatedLangName);
                         LanguageSettingsViewModel viewModel6 = fragment.mainViewModel;
                         if (viewModel6 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel6.saveString("translated_lang_code", fragment.translatedLangCode);
                         LanguageSettingsViewModel viewModel7 = fragment.mainViewModel;
                         if (viewModel7 == null) {
-                            r9.a_2.k("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         viewModel7.saveString("translated_lang_meaning", fragment.translatedLangMeaning);
@@ -133,17 +135,17 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 2:
                 androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (result3.L == -1 && (dataIntent5 = result3.M) != null) {
                     fragment.handleResultIntent(dataIntent5);
                 }
                 break;
             case 3:
                 Boolean conversationGranted = (Boolean) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity = AppUtils.getMainActivity(fragment);
                 if (mainActivity != null) {
-                    r9.a_2.e(conversationGranted, "it");
+                    Intrinsics.checkNotNullExpressionValue(conversationGranted, "it");
                     // On denial the explanation dialog is shown only when permissionDialog exists
                     // and is not already showing. A null dialog means nothing is shown.
                     if (conversationGranted) {
@@ -159,10 +161,10 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 4:
                 Boolean micGranted = (Boolean) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity2 = AppUtils.getMainActivity(fragment);
                 if (mainActivity2 != null) {
-                    r9.a_2.e(micGranted, "it");
+                    Intrinsics.checkNotNullExpressionValue(micGranted, "it");
                     if (micGranted) {
                         fragment.openVoiceInput();
                     }
@@ -176,10 +178,10 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 5:
                 Boolean cameraGranted = (Boolean) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity3 = AppUtils.getMainActivity(fragment);
                 if (mainActivity3 != null) {
-                    r9.a_2.e(cameraGranted, "it");
+                    Intrinsics.checkNotNullExpressionValue(cameraGranted, "it");
                     if (cameraGranted) {
                         // On grant the camera screen is launched through imagePickerLauncher
                         // instead of being opened directly.
@@ -195,7 +197,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 6:
                 androidx.activity.result.b_2 result4 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity4 = AppUtils.getMainActivity(fragment);
                 if (mainActivity4 != null) {
                     // These branches ignore the result code and check the permission directly. So a
@@ -218,7 +220,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             case 7:
                 androidx.activity.result.b_2 result5 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity5 = AppUtils.getMainActivity(fragment);
                 if (mainActivity5 != null) {
                     if (AppUtils.isPermissionGranted(mainActivity5, "android.permission.RECORD_AUDIO")) {
@@ -238,7 +240,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 break;
             default:
                 androidx.activity.result.b_2 result6 = (androidx.activity.result.b_2) obj;
-                r9.a_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity6 = AppUtils.getMainActivity(fragment);
                 if (mainActivity6 != null) {
                     if (AppUtils.isPermissionGranted(mainActivity6, "android.permission.CAMERA")) {
@@ -264,15 +266,15 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
         switch (this.type) {
             case 9:
                 Boolean pasteChecked = (Boolean) obj;
-                r9.a_2.f(fragment, "this$0");
-                r9.a_2.e(pasteChecked, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(pasteChecked, "it");
                 // Keeps the fragment's paste flag in step with the latest observed value.
                 fragment.isPasteChecked = pasteChecked;
                 break;
             default:
                 Boolean value = (Boolean) obj;
-                r9.a_2.f(fragment, "this$0");
-                r9.a_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 value.booleanValue();
                 break;
         }

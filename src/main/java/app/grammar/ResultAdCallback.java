@@ -1,5 +1,7 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ResultAdCallback extends Lambda<Object> implements Function1<
     @Override
     public final Object invoke(Object obj) {
         NativeAdPair nativeAdPair = (NativeAdPair) obj;
-        r9.a_2.f(nativeAdPair, "nativeAdPair");
+        Intrinsics.checkNotNullParameter(nativeAdPair, "nativeAdPair");
         if (nativeAdPair.isLoaded()) {
             HistoryItemBindingBase historyItemBindingBase = this.fragment.binding;
             // A null binding throws here. So this callback must only fire while the fragment's
@@ -38,7 +40,7 @@ public final class ResultAdCallback extends Lambda<Object> implements Function1<
             if (historyItemBindingBase != null) {
                 nativeAdPair.populate(this.activity, R.layout.ad_layout_result, historyItemBindingBase.frameHistory);
             } else {
-                r9.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

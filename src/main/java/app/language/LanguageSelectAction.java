@@ -1,5 +1,7 @@
 package app.language;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -49,27 +51,27 @@ public final class LanguageSelectAction extends Lambda<Object> implements ErrorC
             case 0:
                 pb.a_2 scope = (pb.a_2) first;
                 ParameterSet parameters = (ParameterSet) second;
-                r9.a_2.g(scope, "receiver$0");
-                r9.a_2.g(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "receiver$0");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return context;
             case 1:
                 pb.a_2 appScope = (pb.a_2) first;
                 ParameterSet appParameters = (ParameterSet) second;
-                r9.a_2.g(appScope, "receiver$0");
-                r9.a_2.g(appParameters, "it");
+                Intrinsics.checkNotNullParameter(appScope, "receiver$0");
+                Intrinsics.checkNotNullParameter(appParameters, "it");
                 // The cast throws unless the stored context is an Application.
                 return (Application) context;
             default:
                 LanguageData languageData = (LanguageData) first;
                 ((Number) second).intValue();
-                r9.a_2.f(languageData, "language");
+                Intrinsics.checkNotNullParameter(languageData, "language");
                 // This branch requires the context to be a LanguagesActivity.
                 LanguagesActivity languagesActivity = (LanguagesActivity) context;
                 // For microphone selection, a language without speech support shows a toast and
                 // returns early, leaving the activity open with no result set.
-                if (r9.a_2.a(languagesActivity.selectionType, "mic")) {
+                if (Intrinsics.areEqual(languagesActivity.selectionType, "mic")) {
                     String languageCode = languageData.languageCode;
-                    r9.a_2.c(languageCode);
+                    Intrinsics.checkNotNull(languageCode);
                     if (!AppUtils.isTtsSupported(languageCode)) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(languagesActivity.getString(R.string.message_speech_input_not));
@@ -80,10 +82,10 @@ public final class LanguageSelectAction extends Lambda<Object> implements ErrorC
                         return Unit.INSTANCE;
                     }
                 }
-                r9.a_2.c(languageData.languageCode);
-                r9.a_2.c(languageData.languageName);
-                r9.a_2.c(languageData.languageMean);
-                r9.a_2.c(languageData.countryCode);
+                Intrinsics.checkNotNull(languageData.languageCode);
+                Intrinsics.checkNotNull(languageData.languageName);
+                Intrinsics.checkNotNull(languageData.languageMean);
+                Intrinsics.checkNotNull(languageData.countryCode);
                 Language language = new Language(languageData.languageCode, languageData.languageName, languageData.languageMean, languageData.countryCode, languagesActivity.requestType);
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
@@ -93,7 +95,7 @@ public final class LanguageSelectAction extends Lambda<Object> implements ErrorC
                 Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
                 if (languagesBaseBinding == null) {
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding must be set by now; if it is null, the code throws instead of

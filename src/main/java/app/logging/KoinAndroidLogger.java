@@ -1,5 +1,7 @@
 package app.logging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import kotlinx.coroutines.internal.k_2;
@@ -31,7 +33,7 @@ public final class KoinAndroidLogger extends mb.a_2 {
             case 0:{
                 k_2.h( level, "level" );
 
-                r9.a_2.g(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (this.a == 0 || level == 0) {
                     // A zero level on the logger or the message ends in throw null, a
                     // NullPointerException.
@@ -57,7 +59,7 @@ public final class KoinAndroidLogger extends mb.a_2 {
             case 1:{
                 k_2.h( level, "level" );
 
-                r9.a_2.g(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 break;
             }
         }

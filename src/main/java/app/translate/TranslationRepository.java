@@ -21,7 +21,7 @@ import database.TranslationQueryCallable;
 import w1.s_2;
 import w1.u_2;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the translation history and favorites queries, the language settings, and two lazily built
@@ -99,17 +99,17 @@ public final class TranslationRepository {
                     break;
                 }
             }
-            Intrinsics.e(storedValue, "value");
+            Intrinsics.checkNotNullExpressionValue(storedValue, "value");
             // SharedPreferences.apply() updates the in-memory values at once, so the next
             // getSetting for this key reads the default and skips this branch.
             saveSetting(key, storedValue);
         }
-        Intrinsics.e(storedValue, "value");
+        Intrinsics.checkNotNullExpressionValue(storedValue, "value");
         return storedValue;
     }
 
     public final void saveSetting(String key, String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PrefsManager prefs = this.preferences;
         // apply() writes to disk asynchronously and reports no failure. Callers get no signal if
         // the write is lost.
@@ -131,9 +131,9 @@ public final class TranslationRepository {
      * errors go only to the two callbacks through the task.
      */
     public static void translate(String inputText, String inputLanguageCode, String translatedLanguageCode, TranslationCallback callback, ErrorCallback  errorCallback) {
-        Intrinsics.f(inputText, "inputText");
-        Intrinsics.f(inputLanguageCode, "inputLanguageCode");
-        Intrinsics.f(translatedLanguageCode, "translatedLanguageCode");
+        Intrinsics.checkNotNullParameter(inputText, "inputText");
+        Intrinsics.checkNotNullParameter(inputLanguageCode, "inputLanguageCode");
+        Intrinsics.checkNotNullParameter(translatedLanguageCode, "translatedLanguageCode");
         TranslateTask task = new TranslateTask(new TaskArgs(callback, errorCallback, inputText), inputText, inputLanguageCode, translatedLanguageCode);
         // The task starts here and this method returns at once. Nothing is returned to the caller.
         task.execute(new Void[0]);

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.DrawableRes;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,9 +35,9 @@ public final class AppLanguage {
             return false;
         } else {
             AppLanguage language = (AppLanguage)other;
-            if (!r9.a_2.a(this.languageName, language.languageName)) {
+            if (!Intrinsics.areEqual(this.languageName, language.languageName)) {
                 return false;
-            } else if (!r9.a_2.a(this.languageCode, language.languageCode)) {
+            } else if (!Intrinsics.areEqual(this.languageCode, language.languageCode)) {
                 return false;
             } else {
                 return this.drawable == language.drawable;

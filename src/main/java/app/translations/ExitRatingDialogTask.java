@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +42,7 @@ public final class ExitRatingDialogTask implements Runnable {
     public final void run() {
         if (mode == 0) {
             MainActivity.Companion companion = MainActivity.Companion;
-            r9.a_2.f(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             PrefsManager prefsManager = PrefsManager.getInstance(this.activity);
             // Wall-clock time, so "last_show" stays comparable across reboots.
             long now = System.currentTimeMillis();
@@ -62,11 +64,11 @@ public final class ExitRatingDialogTask implements Runnable {
 
             tvExit.setText(this.activity.getString(R.string.label_cancel));
             rateEmoji.setImageResource(R.drawable.smiley_smile);
-            r9.a_2.e(rateResultTitle, "rateResultTitle");
+            Intrinsics.checkNotNullExpressionValue(rateResultTitle, "rateResultTitle");
             // Result title and tip start hidden. They are handed to RatingChangeHandler along with
             // the emoji, the title and the button.
             AppUtils.hideView(rateResultTitle);
-            r9.a_2.e(rateResultTip, "rateResultTip");
+            Intrinsics.checkNotNullExpressionValue(rateResultTip, "rateResultTip");
             AppUtils.hideView(rateResultTip);
             // The rate button starts disabled, unclickable and at half opacity. It is also passed
             // to RatingChangeHandler.
@@ -83,7 +85,7 @@ public final class ExitRatingDialogTask implements Runnable {
             dialog.show();
         } else {
             MainActivity.Companion companion = MainActivity.Companion;
-            r9.a_2.f(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             this.activity.onBackPressed();
         }
     }

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -28,18 +30,18 @@ public final class InterstitialAdCallback extends Lambda<Object> implements Func
         switch(this.mode){
             case 0: {
                 InterAdPair it = (InterAdPair)value;
-                r9.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.activity.interAd = it;
                 return Unit.INSTANCE;
             }
             case 1: {
                 app.ads.NativeAd it = (app.ads.NativeAd)value;
-                r9.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LanguageSettingsViewModel mainViewModel = this.activity.mainViewModel;
                 // mainViewModel must be set before a mode 1 callback arrives; otherwise this ends
                 // in throw null.
                 if (mainViewModel == null) {
-                    r9.a_2.k("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // The view model and the activity each get their own NativeAdPair wrapping the

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class LanguageAdapter extends f0_2 {
     @Override
     public void e(e1_2 holder, int position) {
         Object objectRef = languages.get(position);
-        r9.a_2.e(objectRef, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(objectRef, "dataList[position]");
 
         AppLanguage languageItem = (AppLanguage) objectRef;
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
@@ -48,11 +50,11 @@ public final class LanguageAdapter extends f0_2 {
     @NotNull
     @Override
     public e1_2 f(@NotNull RecyclerView parent, int viewType) {
-        r9.a_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.li_slash_languages, parent, false);
-        r9.a_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return (e1_2) (new LanguageViewHolder(view));
     }
 
@@ -62,7 +64,7 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     public final void setSelectedCode( String code) {
-        r9.a_2.f(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         selectedCode = code;
     }
 

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,9 +23,9 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         LanguageAdapter listAdapter = this.adapter;
-        r9.a_2.f(listAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(listAdapter, "this$0");
         AppLanguage item = this.languageItem;
-        r9.a_2.f(item, "$languageItem");
+        Intrinsics.checkNotNullParameter(item, "$languageItem");
         // position is the one captured when the row was bound. Position and code are both set
         // before d() runs.
         listAdapter.selectedPosition = this.position;

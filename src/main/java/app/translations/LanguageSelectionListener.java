@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class LanguageSelectionListener implements h2.f_2 {
 
         MainBaseBinding binding = mainActivity.binding;
         if (binding == null) {
-            r9.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Menu menu = binding.bottomNav.getMenu();
@@ -36,7 +38,7 @@ public final class LanguageSelectionListener implements h2.f_2 {
 
         binding = mainActivity.binding;
         if (binding == null) {
-            r9.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         menu = binding.bottomNav.getMenu();

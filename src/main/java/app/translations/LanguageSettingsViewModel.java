@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
@@ -91,8 +93,8 @@ public final class LanguageSettingsViewModel extends l0{
     }
 
     public static void loadInterstitialAd( Context context,Function0 onComplete,Function1 callback, ADUnitPlacements ADUnit) {
-        r9.a_2.f(ADUnit, "ADUnit");
-        r9.a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(ADUnit, "ADUnit");
+        Intrinsics.checkNotNullParameter(context, "context");
         // ADUnit and context are null-checked first. callback and onComplete are passed on wrapped
         // and are not called here.
         InterAdsManagerKt.loadInterAd(context, ADUnit, true, new InterAdCallback(callback, 1), new NoArgCallback(onComplete, 1));
@@ -100,7 +102,7 @@ public final class LanguageSettingsViewModel extends l0{
 
     public final void saveString( String key,String value) {
         // value is null-checked; key is not.
-        r9.a_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         preferences.saveSetting(key, value);
     }
 

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,18 +25,19 @@ public final class LanguageViewHolder extends e1_2 {
 
     /**
      * The item layout must contain iv_languages, languageTitleTV and languageRB. A missing id
-     * fails the r9.a_2.e check, and a view of another type throws ClassCastException at the cast.
+     * fails the Intrinsics.checkNotNullExpressionValue check, and a view of another type throws
+     * ClassCastException at the cast.
      */
     public LanguageViewHolder(@NotNull View itemView) {
         super(itemView);
         View child = itemView.findViewById(R.id.iv_languages);
-        r9.a_2.e(child, "itemView.findViewById(R.id.iv_languages)");
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.iv_languages)");
         flagImage = (ShapeableImageView) child;
         child = itemView.findViewById(R.id.languageTitleTV);
-        r9.a_2.e(child, "itemView.findViewById(R.id.languageTitleTV)");
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.languageTitleTV)");
         titleText = (TextView) child;
         child = itemView.findViewById(R.id.languageRB);
-        r9.a_2.e(child, "itemView.findViewById(R.id.languageRB)");
+        Intrinsics.checkNotNullExpressionValue(child, "itemView.findViewById(R.id.languageRB)");
         radioButton = (AppCompatRadioButton) child;
     }
 }

@@ -1,5 +1,7 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,8 +30,8 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
         MainActivity activity = this.activity;
         MainActivity.Companion companion = MainActivity.Companion;
 
-        r9.a_2.f(activity, "this$0");
-        r9.a_2.f(event, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Every k3 event posts the same UiStateRunnable task to the UI thread, whichever thread
         // delivers the event.
         activity.runOnUiThread(new UiStateRunnable(activity, true, 2));
@@ -41,7 +43,7 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
         MainActivity activity = this.activity;
         MainActivity.Companion companion = MainActivity.Companion;
 
-        r9.a_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // -1 is Activity.RESULT_OK. Only an OK result whose "isPurchased" extra matches "success"
         // triggers the update; cancelled results, a null intent or a missing extra do nothing.
         if (result.L == -1) {
@@ -60,17 +62,17 @@ public final class MainActivityResultHandler implements a0_2, androidx.activity.
             MainActivity mainActivity = this.activity;
             MainActivity.Companion companion = MainActivity.Companion;
 
-            r9.a_2.f(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             Boolean isSubscribed = (Boolean)value;
-            r9.a_2.e(isSubscribed, "it");
+            Intrinsics.checkNotNullExpressionValue(isSubscribed, "it");
             boolean subscribed = isSubscribed;
         } else {
             MainActivity mainActivity = this.activity;
             MainActivity.Companion companion = MainActivity.Companion;
 
-            r9.a_2.f(mainActivity, "this$0");
+            Intrinsics.checkNotNullParameter(mainActivity, "this$0");
             Boolean isSubscribed = (Boolean)value;
-            r9.a_2.e(isSubscribed, "it");
+            Intrinsics.checkNotNullExpressionValue(isSubscribed, "it");
             boolean subscribed = isSubscribed;
         }
     }

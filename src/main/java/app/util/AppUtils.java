@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -74,19 +76,19 @@ public abstract class AppUtils {
     }
 
     public static final void sendFeedbackEmail(Activity activity) {
-        r9.a_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Debounced, and the app is marked as outside before another app opens.
         if (isClickAllowed()) {
             setOutside(activity, true);
             String[] recipients = {"feedback@mail.example"};
             String string = activity.getResources().getString(R.string.email_subject);
-            r9.a_2.e(string, "resources.getString(R.string.email_subject)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.email_subject)");
             Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", recipients);
             intent.putExtra("android.intent.extra.SUBJECT", string);
             intent.putExtra("android.intent.extra.TEXT", "");
             Intent createChooser = Intent.createChooser(intent, activity.getResources().getString(R.string.send_email));
-            r9.a_2.e(createChooser, "createChooser(intent, re\u2026ing(R.string.send_email))");
+            Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, re\u2026ing(R.string.send_email))");
             // A failed launch shows a dialog instead of propagating the exception.
             try {
                 try {
@@ -113,7 +115,7 @@ public abstract class AppUtils {
      * The dialog ignores back presses and outside touches, so the caller must dismiss it.
      */
     public static final Dialog createStyledDialog(Activity activity, int layoutResId) {
-        r9.a_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Dialog dialog = new Dialog(activity, R.style.customDialog);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(false);
@@ -134,12 +136,12 @@ public abstract class AppUtils {
      * MainActivity.
      */
     public static final MainActivity getMainActivity(androidx.fragment.app.Fragment fragment) {
-        r9.a_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return (MainActivity) fragment.getActivity();
     }
 
     public static final void hideView(View view) {
-        r9.a_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(View.GONE);
     }
 
@@ -160,18 +162,18 @@ public abstract class AppUtils {
      * This is a deny-list. Any code not listed returns true, including unknown or empty codes.
      */
     public static final boolean isTtsSupported(String code) {
-        r9.a_2.f(code, "code");
-        return (r9.a_2.a(code, "be") || r9.a_2.a(code, "bs") || r9.a_2.a(code, "ceb") ||
-            r9.a_2.a(code, "co") || r9.a_2.a(code, "eo") || r9.a_2.a(code, "fy") ||
-            r9.a_2.a(code, "ht") || r9.a_2.a(code, "ha") || r9.a_2.a(code, "haw") ||
-            r9.a_2.a(code, "hmn") || r9.a_2.a(code, "ig") || r9.a_2.a(code, "ga") ||
-            r9.a_2.a(code, "kk") || r9.a_2.a(code, "ku") || r9.a_2.a(code, "ky") ||
-            r9.a_2.a(code, "la") || r9.a_2.a(code, "lb") || r9.a_2.a(code, "mg") ||
-            r9.a_2.a(code, "mt") || r9.a_2.a(code, "mi") || r9.a_2.a(code, "ps") ||
-            r9.a_2.a(code, "gd") || r9.a_2.a(code, "sn") || r9.a_2.a(code, "sd") ||
-            r9.a_2.a(code, "so") || r9.a_2.a(code, "tg") || r9.a_2.a(code, "cy") ||
-            r9.a_2.a(code, "xh") || r9.a_2.a(code, "yi") || r9.a_2.a(code, "yo") ||
-            r9.a_2.a(code, "zu") || r9.a_2.a(code, "sa")) ? false : true;
+        Intrinsics.checkNotNullParameter(code, "code");
+        return (Intrinsics.areEqual(code, "be") || Intrinsics.areEqual(code, "bs") || Intrinsics.areEqual(code, "ceb") ||
+            Intrinsics.areEqual(code, "co") || Intrinsics.areEqual(code, "eo") || Intrinsics.areEqual(code, "fy") ||
+            Intrinsics.areEqual(code, "ht") || Intrinsics.areEqual(code, "ha") || Intrinsics.areEqual(code, "haw") ||
+            Intrinsics.areEqual(code, "hmn") || Intrinsics.areEqual(code, "ig") || Intrinsics.areEqual(code, "ga") ||
+            Intrinsics.areEqual(code, "kk") || Intrinsics.areEqual(code, "ku") || Intrinsics.areEqual(code, "ky") ||
+            Intrinsics.areEqual(code, "la") || Intrinsics.areEqual(code, "lb") || Intrinsics.areEqual(code, "mg") ||
+            Intrinsics.areEqual(code, "mt") || Intrinsics.areEqual(code, "mi") || Intrinsics.areEqual(code, "ps") ||
+            Intrinsics.areEqual(code, "gd") || Intrinsics.areEqual(code, "sn") || Intrinsics.areEqual(code, "sd") ||
+            Intrinsics.areEqual(code, "so") || Intrinsics.areEqual(code, "tg") || Intrinsics.areEqual(code, "cy") ||
+            Intrinsics.areEqual(code, "xh") || Intrinsics.areEqual(code, "yi") || Intrinsics.areEqual(code, "yo") ||
+            Intrinsics.areEqual(code, "zu") || Intrinsics.areEqual(code, "sa")) ? false : true;
     }
 
     /**
@@ -179,25 +181,25 @@ public abstract class AppUtils {
      * still be in the other.
      */
     public static final boolean isSpeechRecognitionSupported(String code) {
-        r9.a_2.f(code, "code");
-        return (r9.a_2.a(code, "am") || r9.a_2.a(code, "hy") || r9.a_2.a(code, "az") ||
-            r9.a_2.a(code, "eu") || r9.a_2.a(code, "be") || r9.a_2.a(code, "ceb") ||
-            r9.a_2.a(code, "co") || r9.a_2.a(code, "eo") || r9.a_2.a(code, "fy") ||
-            r9.a_2.a(code, "gl") || r9.a_2.a(code, "ka") || r9.a_2.a(code, "ht") ||
-            r9.a_2.a(code, "ha") || r9.a_2.a(code, "haw") || r9.a_2.a(code, "hmn") ||
-            r9.a_2.a(code, "ig") || r9.a_2.a(code, "ga") || r9.a_2.a(code, "kk") ||
-            r9.a_2.a(code, "ku") || r9.a_2.a(code, "ky") || r9.a_2.a(code, "lo") ||
-            r9.a_2.a(code, "lb") || r9.a_2.a(code, "mk") || r9.a_2.a(code, "mg") ||
-            r9.a_2.a(code, "mt") || r9.a_2.a(code, "mi") || r9.a_2.a(code, "mn") ||
-            r9.a_2.a(code, "ny") || r9.a_2.a(code, "ps") || r9.a_2.a(code, "fa") ||
-            r9.a_2.a(code, "gd") || r9.a_2.a(code, "sn") || r9.a_2.a(code, "sd") ||
-            r9.a_2.a(code, "sl") || r9.a_2.a(code, "so") || r9.a_2.a(code, "tg") ||
-            r9.a_2.a(code, "uz") || r9.a_2.a(code, "xh") || r9.a_2.a(code, "yi") ||
-            r9.a_2.a(code, "yo") || r9.a_2.a(code, "zu")) ? false : true;
+        Intrinsics.checkNotNullParameter(code, "code");
+        return (Intrinsics.areEqual(code, "am") || Intrinsics.areEqual(code, "hy") || Intrinsics.areEqual(code, "az") ||
+            Intrinsics.areEqual(code, "eu") || Intrinsics.areEqual(code, "be") || Intrinsics.areEqual(code, "ceb") ||
+            Intrinsics.areEqual(code, "co") || Intrinsics.areEqual(code, "eo") || Intrinsics.areEqual(code, "fy") ||
+            Intrinsics.areEqual(code, "gl") || Intrinsics.areEqual(code, "ka") || Intrinsics.areEqual(code, "ht") ||
+            Intrinsics.areEqual(code, "ha") || Intrinsics.areEqual(code, "haw") || Intrinsics.areEqual(code, "hmn") ||
+            Intrinsics.areEqual(code, "ig") || Intrinsics.areEqual(code, "ga") || Intrinsics.areEqual(code, "kk") ||
+            Intrinsics.areEqual(code, "ku") || Intrinsics.areEqual(code, "ky") || Intrinsics.areEqual(code, "lo") ||
+            Intrinsics.areEqual(code, "lb") || Intrinsics.areEqual(code, "mk") || Intrinsics.areEqual(code, "mg") ||
+            Intrinsics.areEqual(code, "mt") || Intrinsics.areEqual(code, "mi") || Intrinsics.areEqual(code, "mn") ||
+            Intrinsics.areEqual(code, "ny") || Intrinsics.areEqual(code, "ps") || Intrinsics.areEqual(code, "fa") ||
+            Intrinsics.areEqual(code, "gd") || Intrinsics.areEqual(code, "sn") || Intrinsics.areEqual(code, "sd") ||
+            Intrinsics.areEqual(code, "sl") || Intrinsics.areEqual(code, "so") || Intrinsics.areEqual(code, "tg") ||
+            Intrinsics.areEqual(code, "uz") || Intrinsics.areEqual(code, "xh") || Intrinsics.areEqual(code, "yi") ||
+            Intrinsics.areEqual(code, "yo") || Intrinsics.areEqual(code, "zu")) ? false : true;
     }
 
     public static final void openFullScreenText(ConversationActivity conversationActivity, String text) {
-        r9.a_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (isClickAllowed()) {
             Intent intent = new Intent(conversationActivity, FullScreenActivity.class);
             intent.putExtra("full_screen_text", text);
@@ -215,7 +217,7 @@ public abstract class AppUtils {
     }
 
     public static final void openLanguagePicker(Activity activity, String type, String selectionType) {
-        r9.a_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (isClickAllowed()) {
             Intent intent = new Intent(activity, LanguagesActivity.class);
             intent.putExtra("type", type);
@@ -254,7 +256,7 @@ public abstract class AppUtils {
     }
 
     public static final boolean isPermissionGranted(Activity activity, String permission) {
-        r9.a_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // 0 is PackageManager.PERMISSION_GRANTED.
         return u0.g_2.a(activity, permission) == 0;
     }
@@ -287,23 +289,23 @@ public abstract class AppUtils {
      * the stored value.
      */
     public static final void setInterAdShowing(Context context, boolean showing) {
-        r9.a_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         PrefsManager.getInstance(context).putBoolean("inter_ad_showing", showing);
     }
 
     public static final void setOutside(Context context, boolean outside) {
-        r9.a_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         PrefsManager.getInstance(context).putBoolean("isOutside", outside);
     }
 
     public static final void setPremium(BaseActivity baseActivity, boolean premium) {
         PrefsManager prefsManager = PrefsManager.getInstance(baseActivity);
-        r9.a_2.e(prefsManager, "getInstance(this)");
+        Intrinsics.checkNotNullExpressionValue(prefsManager, "getInstance(this)");
         prefsManager.putBoolean("is_premium", premium);
     }
 
     public static final void shareText(BaseActivity baseActivity, String word) {
-        r9.a_2.f(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         if (isClickAllowed()) {
             setOutside(baseActivity, true);
             Uri.parse("https://play.google.com/store/apps/details?id=" + baseActivity.getApplicationContext().getPackageName());
@@ -319,8 +321,8 @@ public abstract class AppUtils {
      * one.
      */
     public static final void showToast(Context context, String message) {
-        r9.a_2.f(context, "<this>");
-        r9.a_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         Toast makeText = Toast.makeText(context, message, 0);
         makeText.show();
         new Handler().postDelayed(new DelayedTaskRunnable(makeText, 2), 1000L);
@@ -347,7 +349,7 @@ public abstract class AppUtils {
     }
 
     public static final void showView(View view) {
-        r9.a_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(0);
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
@@ -15,8 +17,8 @@ public abstract class CoroutineScopeKt {
     }
 
     public static final void addSuppressed(Throwable error, Throwable exception) {
-        r9.a_2.f(error, "<this>");
-        r9.a_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(error, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable is never added to itself. Throwable.addSuppressed rejects self-suppression
         // with IllegalArgumentException.
         if (error != exception) {

@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import kotlin.text.StringsKt;
 
-import r9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
@@ -31,10 +31,10 @@ public final class ClearButtonWatcher implements TextWatcher {
         // Both branches act the same. Only onTextChanged depends on mode.
         switch (mode) {
             case 1:
-                a_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 break;
             default:
-                a_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 break;
         }
     }
@@ -43,7 +43,7 @@ public final class ClearButtonWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (mode) {
             case 0:
-                a_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 // The clear icon and the action area are shown or hidden together, depending on
                 // whether d_2.j of the text has any characters.
                 boolean isPresent = StringsKt.trim(charSequence.toString()).toString().length() > 0;
@@ -57,7 +57,7 @@ public final class ClearButtonWatcher implements TextWatcher {
                 }
                 break;
             default:
-                a_2.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 // This reuses the variable declared under case 0. A switch shares one scope, and
                 // this assignment initialises it even when case 0 never ran.
                 isPresent = StringsKt.trim(charSequence.toString()).toString().length() > 0;
@@ -76,10 +76,10 @@ public final class ClearButtonWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         switch (mode) {
             case 1:
-                a_2.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 break;
             default:
-                a_2.f(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import android.view.KeyEvent;
@@ -37,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // etInputBottom and sets direction 3.
                 case 0:
                     int i3 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (i == 3 || i == 6) {
                         // Any other action id, such as an unspecified or Next action, leaves the
@@ -45,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ConversationBinding conversationBinding = activity.binding;
                         if (conversationBinding != null) {
                             TextView textView2 = conversationBinding.tvWordTop;
-                            r9.a_2.e(textView2, "binding.tvWordTop");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvWordTop");
                             // The result view is emptied and shown before translation, so no
                             // earlier result stays on screen while the new one is awaited.
                             textView2.setText("");
@@ -53,17 +55,17 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             ConversationBinding conversationBinding2 = activity.binding;
                             if (conversationBinding2 != null) {
                                 ImageView imageView = conversationBinding2.ivArrowBottom;
-                                r9.a_2.e(imageView, "binding.ivArrowBottom");
+                                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrowBottom");
                                 AppUtils.hideView(imageView);
                                 ConversationBinding conversationBinding3 = activity.binding;
                                 if (conversationBinding3 != null) {
                                     ImageView imageView2 = conversationBinding3.ivArrowTop;
-                                    r9.a_2.e(imageView2, "binding.ivArrowTop");
+                                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivArrowTop");
                                     AppUtils.hideView(imageView2);
                                     ConversationBinding conversationBinding4 = activity.binding;
                                     if (conversationBinding4 != null) {
                                         AppCompatEditText appCompatEditText = conversationBinding4.etInputTop;
-                                        r9.a_2.e(appCompatEditText, "binding.etInputTop");
+                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etInputTop");
                                         AppUtils.hideView(appCompatEditText);
                                         ConversationBinding conversationBinding5 = activity.binding;
                                         if (conversationBinding5 != null) {
@@ -82,27 +84,27 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                                 // input is still passed on.
                                                 activity.translateSpokenText(obj);
                                             } else {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -110,29 +112,29 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     return false;
                 default:
                     int i4 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (i == 3 || i == 6) {
                         ConversationBinding conversationBinding7 = activity.binding;
                         if (conversationBinding7 != null) {
                             TextView textView3 = conversationBinding7.tvWordBottom;
-                            r9.a_2.e(textView3, "binding.tvWordBottom");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvWordBottom");
                             textView3.setText("");
                             AppUtils.showView(textView3);
                             ConversationBinding conversationBinding8 = activity.binding;
                             if (conversationBinding8 != null) {
                                 ImageView imageView3 = conversationBinding8.ivArrowBottom;
-                                r9.a_2.e(imageView3, "binding.ivArrowBottom");
+                                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivArrowBottom");
                                 AppUtils.hideView(imageView3);
                                 ConversationBinding conversationBinding9 = activity.binding;
                                 if (conversationBinding9 != null) {
                                     ImageView imageView4 = conversationBinding9.ivArrowTop;
-                                    r9.a_2.e(imageView4, "binding.ivArrowTop");
+                                    Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivArrowTop");
                                     AppUtils.hideView(imageView4);
                                     ConversationBinding conversationBinding10 = activity.binding;
                                     if (conversationBinding10 != null) {
                                         AppCompatEditText appCompatEditText2 = conversationBinding10.etInputBottom;
-                                        r9.a_2.e(appCompatEditText2, "binding.etInputBottom");
+                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.etInputBottom");
                                         AppUtils.hideView(appCompatEditText2);
                                         ConversationBinding conversationBinding11 = activity.binding;
                                         if (conversationBinding11 != null) {
@@ -144,27 +146,27 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                                 activity.direction = 3;
                                                 activity.translateSpokenText(obj2);
                                             } else {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

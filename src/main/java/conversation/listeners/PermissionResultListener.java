@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import app.util.AppUtils;
@@ -28,8 +30,8 @@ public final class PermissionResultListener implements androidx.activity.result.
                 case 0:
                     Boolean isGranted = (Boolean) obj;
                     int i2 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity, "this$0");
-                    r9.a_2.e(isGranted, "it");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(isGranted, "it");
                     // When permission is denied, showDeleteDialog is called only if
                     // permissionDialog exists and is not already visible, so repeated denials
                     // never open it twice; while it is null nothing happens.
@@ -47,7 +49,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                     // and RECORD_AUDIO is checked directly.
                     androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
                     int i3 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {
                         Dialog dialog4 = activity.permissionDialog;
                         // The dialog is closed before recognition starts; a null dialog is

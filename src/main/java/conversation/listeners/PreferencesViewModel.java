@@ -8,7 +8,7 @@ import androidx.lifecycle.l0;
 
 import app.translate.TranslationRepository;
 
-import r9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin layer over the repository for reading and writing settings, plus a check on installed
@@ -23,13 +23,13 @@ public final class PreferencesViewModel extends l0 {
     }
 
     public String readValue(Context context, String key) {
-        a_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return repository.getSetting(key);
     }
 
     public void writeValue(Context context, String key, String value) {
-        a_2.f(context, "context");
-        a_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(value, "value");
         repository.saveSetting(key, value);
     }
 
@@ -38,7 +38,7 @@ public final class PreferencesViewModel extends l0 {
      * enabled flag.
      */
     public boolean isPackageEnabled(Activity activity, String pkgName) {
-        a_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         PackageManager pm = activity.getPackageManager();
         boolean videoState = false;
         try {

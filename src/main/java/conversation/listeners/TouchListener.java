@@ -1,5 +1,7 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import android.speech.tts.TextToSpeech;
@@ -33,7 +35,7 @@ public final class TouchListener implements View.OnTouchListener {
                 case 0:
                     ConversationActivity activity = (ConversationActivity) obj;
                     int i2 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Coordinates are cut to whole pixels, so 12.7 and 12.2 both become 12 and
                     // count as the same spot.
                     int x = (int) motionEvent.getX();
@@ -54,7 +56,7 @@ public final class TouchListener implements View.OnTouchListener {
                                     String obj2 = StringsKt.trim(conversationBinding.tvWordBottom.getText().toString()).toString();
                                     activity.speakText(activity.translatedLangCode, obj2);
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -65,7 +67,7 @@ public final class TouchListener implements View.OnTouchListener {
                 case 1:
                     ConversationActivity activity2 = (ConversationActivity) obj;
                     int i3 = ConversationActivity.defaultFlag;
-                    r9.a_2.f(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     int x2 = (int) motionEvent.getX();
                     int y2 = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the top text
@@ -83,7 +85,7 @@ public final class TouchListener implements View.OnTouchListener {
                                     String obj3 = StringsKt.trim(conversationBinding2.tvWordTop.getText().toString()).toString();
                                     activity2.speakText(activity2.inputLangCode, obj3);
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

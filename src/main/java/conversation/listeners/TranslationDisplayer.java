@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import kotlin.Unit;
 
-import r9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class TranslationDisplayer extends Lambda<Object> implements Functi
             case 0:
                 ConversationActivity activity = (ConversationActivity) target;
                 String translatedText = translation;
-                a_2.c(translatedText);
+                Intrinsics.checkNotNull(translatedText);
                 AppUtils.showView(activity.binding.layoutAreaActionsTop);
                 AppUtils.showView(activity.binding.layoutAreaActionsBottom);
                 activity.isRecognizing = true;

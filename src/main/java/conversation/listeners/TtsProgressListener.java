@@ -2,7 +2,7 @@ package conversation.listeners;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import r9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates nothing. Each callback either passes the id to a_2.f or defers to the base class.
@@ -10,12 +10,12 @@ import r9.a_2;
 public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public void onStart(String utteranceId) {
-        a_2.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
     }
 
     @Override
     public void onDone(String utteranceId) {
-        a_2.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onError(String utteranceId) {
-        a_2.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
     }
 
 

@@ -1,5 +1,7 @@
 package translate.all.language.translatorapp.ui.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -162,13 +164,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         activity.resultShown = true;
         activity.translating = false;
         RelativeLayout progressLayout = (RelativeLayout) activity.findCachedView(R.id.progress_layout);
-        r9.a_2.e(progressLayout, "progress_layout");
+        Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
         AppUtils.hideView(progressLayout);
         RelativeLayout resultLayout = (RelativeLayout) activity.findCachedView(R.id.result_layout);
-        r9.a_2.e(resultLayout, "result_layout");
+        Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         AppUtils.showView(resultLayout);
         ((TextView) activity.findCachedView(R.id.tv_ocr_input)).setText(result);
-        r9.a_2.c(result);
+        Intrinsics.checkNotNull(result);
         activity.translateText(result, activity.inputLangCode, activity.translatedLangCode);
     }
 
@@ -180,19 +182,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         try {
             ((CropImageView) activity.findCachedView(R.id.crop_image)).setImageBitmap(bitmap);
             ImageView imagePreview = (ImageView) activity.findCachedView(R.id.imagePreview);
-            r9.a_2.e(imagePreview, "imagePreview");
+            Intrinsics.checkNotNullExpressionValue(imagePreview, "imagePreview");
             AppUtils.showView(imagePreview);
             RelativeLayout cropLayout = (RelativeLayout) activity.findCachedView(R.id.crop_layout);
-            r9.a_2.e(cropLayout, "crop_layout");
+            Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
             AppUtils.showView(cropLayout);
             ConstraintLayout cameraContainer = (ConstraintLayout) activity.findCachedView(R.id.camera_container);
-            r9.a_2.e(cameraContainer, "camera_container");
+            Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
             AppUtils.hideView(cameraContainer);
             Group actionMainGroup = (Group) activity.findCachedView(R.id.group_action_main);
-            r9.a_2.e(actionMainGroup, "group_action_main");
+            Intrinsics.checkNotNullExpressionValue(actionMainGroup, "group_action_main");
             AppUtils.hideView(actionMainGroup);
             Group capturedGroup = (Group) activity.findCachedView(R.id.group_action_captured);
-            r9.a_2.e(capturedGroup, "group_action_captured");
+            Intrinsics.checkNotNullExpressionValue(capturedGroup, "group_action_captured");
             AppUtils.showView(capturedGroup);
             // Flash is switched off here so that flashOn matches the icon when the preview comes
             // back.
@@ -202,7 +204,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 ((ImageView) activity.findCachedView(R.id.flash_toggle)).setImageResource(R.drawable.ic_flashlight_off);
             }
             RelativeLayout progressLayout = (RelativeLayout) activity.findCachedView(R.id.progress_layout);
-            r9.a_2.e(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             AppUtils.hideView(progressLayout);
             activity.cropShown = true;
             // cameraProvider can still be null if the provider future hasn't completed.
@@ -222,14 +224,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void translateText(String text, String sourceLang, String targetLang) {
         CameraViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         OcrResultCallback ocrResultCallback = new OcrResultCallback(this, 0);
         TextResultCallback textResultCallback = new TextResultCallback(this, 0);
-        r9.a_2.f(text, "inputText");
-        r9.a_2.f(sourceLang, "inputLanguageCode");
-        r9.a_2.f(targetLang, "translatedLanguageCode");
+        Intrinsics.checkNotNullParameter(text, "inputText");
+        Intrinsics.checkNotNullParameter(sourceLang, "inputLanguageCode");
+        Intrinsics.checkNotNullParameter(targetLang, "translatedLanguageCode");
         viewModel.repository.getClass();
         TranslationRepository.translate(text, sourceLang, targetLang, ocrResultCallback, textResultCallback);
     }
@@ -384,19 +386,19 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         if (isConnected) {
             CameraViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // "is_camera_subs_done" is reset to false before every online crop.
             viewModel.repository.preferences.putBoolean("is_camera_subs_done", false);
             RelativeLayout progressLayout = (RelativeLayout) findCachedView(R.id.progress_layout);
-            r9.a_2.e(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             AppUtils.showView(progressLayout);
             ((CropImageView) findCachedView(R.id.crop_image)).setOnCropImageCompleteListener(this);
             ((CropImageView) findCachedView(R.id.crop_image)).getCroppedImageAsync();
         } else {
             String string = getString(R.string.message_conversation_not_offline);
-            r9.a_2.e(string, "getString(R.string.messa\u2026conversation_not_offline)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa\u2026conversation_not_offline)");
             AppUtils.showToast(this, string);
             translating = false;
         }
@@ -420,13 +422,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public final void clearOcrResult() {
         resultShown = false;
         RelativeLayout resultLayout = (RelativeLayout) findCachedView(R.id.result_layout);
-        r9.a_2.e(resultLayout, "result_layout");
+        Intrinsics.checkNotNullExpressionValue(resultLayout, "result_layout");
         AppUtils.hideView(resultLayout);
         ImageView ivMoreOcr = (ImageView) findCachedView(R.id.iv_more_ocr);
-        r9.a_2.e(ivMoreOcr, "iv_more_ocr");
+        Intrinsics.checkNotNullExpressionValue(ivMoreOcr, "iv_more_ocr");
         AppUtils.hideView(ivMoreOcr);
         TextView tvOutput = (TextView) findCachedView(R.id.tv_ocr_output);
-        r9.a_2.e(tvOutput, "tv_ocr_output");
+        Intrinsics.checkNotNullExpressionValue(tvOutput, "tv_ocr_output");
         AppUtils.hideView(tvOutput);
         ((TextView) findCachedView(R.id.tv_ocr_input)).setText("");
         ((TextView) findCachedView(R.id.tv_ocr_output)).setText("");
@@ -436,16 +438,16 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         cropShown = false;
         ((ImageView) findCachedView(R.id.imagePreview)).setVisibility(4);
         RelativeLayout cropLayout = (RelativeLayout) findCachedView(R.id.crop_layout);
-        r9.a_2.e(cropLayout, "crop_layout");
+        Intrinsics.checkNotNullExpressionValue(cropLayout, "crop_layout");
         AppUtils.hideView(cropLayout);
         Group actionMainGroup = (Group) findCachedView(R.id.group_action_main);
-        r9.a_2.e(actionMainGroup, "group_action_main");
+        Intrinsics.checkNotNullExpressionValue(actionMainGroup, "group_action_main");
         AppUtils.showView(actionMainGroup);
         Group capturedGroup = (Group) findCachedView(R.id.group_action_captured);
-        r9.a_2.e(capturedGroup, "group_action_captured");
+        Intrinsics.checkNotNullExpressionValue(capturedGroup, "group_action_captured");
         AppUtils.hideView(capturedGroup);
         ConstraintLayout cameraContainer = (ConstraintLayout) findCachedView(R.id.camera_container);
-        r9.a_2.e(cameraContainer, "camera_container");
+        Intrinsics.checkNotNullExpressionValue(cameraContainer, "camera_container");
         AppUtils.showView(cameraContainer);
         initCameraProvider();
     }
@@ -517,38 +519,38 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         inputLangMeaning = oldTranslatedMeaning;
         CameraViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // oldTranslatedName is the new inputLangName at this point.
         viewModel.saveValue("input_lang_name", oldTranslatedName);
         CameraViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel2.saveValue("input_lang_code", inputLangCode);
         CameraViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel3.saveValue("input_lang_meaning", inputLangMeaning);
         CameraViewModel viewModel4 = this.viewModel;
         if (viewModel4 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel4.saveValue("translated_lang_name", translatedLangName);
         CameraViewModel viewModel5 = this.viewModel;
         if (viewModel5 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel5.saveValue("translated_lang_code", translatedLangCode);
         CameraViewModel viewModel6 = this.viewModel;
         if (viewModel6 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         viewModel6.saveValue("translated_lang_meaning", translatedLangMeaning);
@@ -618,68 +620,68 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         // data must be present on an OK result. The source extra says which side was picked.
-        r9.a_2.c(data);
+        Intrinsics.checkNotNull(data);
         String stringExtra = data.getStringExtra("source");
         String pickedLanguageName = data.getStringExtra("language_name");
         String pickedLanguageCode = data.getStringExtra("language_code");
         String pickedLanguageMeaning = data.getStringExtra("language_meaning");
-        if (r9.a_2.a(stringExtra, "input_language_ocr")) {
+        if (Intrinsics.areEqual(stringExtra, "input_language_ocr")) {
             // Picking the language already on the other side swaps the pair instead, so both sides
             // never hold the same language name.
-            if (r9.a_2.a(pickedLanguageName, translatedLangName)) {
+            if (Intrinsics.areEqual(pickedLanguageName, translatedLangName)) {
                 swapLanguages();
                 return;
             }
-            r9.a_2.c(pickedLanguageName);
+            Intrinsics.checkNotNull(pickedLanguageName);
             inputLangName = pickedLanguageName;
-            r9.a_2.c(pickedLanguageCode);
+            Intrinsics.checkNotNull(pickedLanguageCode);
             inputLangCode = pickedLanguageCode;
-            r9.a_2.c(pickedLanguageMeaning);
+            Intrinsics.checkNotNull(pickedLanguageMeaning);
             inputLangMeaning = pickedLanguageMeaning;
             CameraViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.saveValue("input_lang_name", inputLangName);
             CameraViewModel viewModel2 = this.viewModel;
             if (viewModel2 == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel2.saveValue("input_lang_code", inputLangCode);
             CameraViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel3.saveValue("input_lang_meaning", inputLangMeaning);
         } else {
-            if (r9.a_2.a(pickedLanguageName, inputLangName)) {
+            if (Intrinsics.areEqual(pickedLanguageName, inputLangName)) {
                 swapLanguages();
                 return;
             }
-            r9.a_2.c(pickedLanguageName);
+            Intrinsics.checkNotNull(pickedLanguageName);
             translatedLangName = pickedLanguageName;
-            r9.a_2.c(pickedLanguageCode);
+            Intrinsics.checkNotNull(pickedLanguageCode);
             translatedLangCode = pickedLanguageCode;
-            r9.a_2.c(pickedLanguageMeaning);
+            Intrinsics.checkNotNull(pickedLanguageMeaning);
             translatedLangMeaning = pickedLanguageMeaning;
             CameraViewModel viewModel = this.viewModel;
             if (viewModel == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel.saveValue("translated_lang_name", translatedLangName);
             CameraViewModel viewModel2 = this.viewModel;
             if (viewModel2 == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel2.saveValue("translated_lang_code", translatedLangCode);
             CameraViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             viewModel3.saveValue("translated_lang_meaning", translatedLangMeaning);
@@ -689,7 +691,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             String text = StringsKt.trim(((TextView) findCachedView(R.id.tv_ocr_input)).getText().toString()).toString();
             if (text.length() > 0) {
                 ProgressBar progressOcr = (ProgressBar) findCachedView(R.id.progress_ocr);
-                r9.a_2.e(progressOcr, "progress_ocr");
+                Intrinsics.checkNotNullExpressionValue(progressOcr, "progress_ocr");
                 AppUtils.showView(progressOcr);
                 ((TextView) findCachedView(R.id.tv_ocr_output)).setText("");
                 translateText(text, inputLangCode, translatedLangCode);
@@ -705,10 +707,10 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // the result to the crop, from the crop to the live preview, and from the preview it
         // closes.
         View contentLoadingAd = (RelativeLayout) findCachedView(R.id.content_loading_ad);
-        r9.a_2.e(contentLoadingAd, "content_loading_ad");
+        Intrinsics.checkNotNullExpressionValue(contentLoadingAd, "content_loading_ad");
         if (contentLoadingAd.getVisibility() != 0 && !translating) {
             View progressLayout = (RelativeLayout) findCachedView(R.id.progress_layout);
-            r9.a_2.e(progressLayout, "progress_layout");
+            Intrinsics.checkNotNullExpressionValue(progressLayout, "progress_layout");
             if (progressLayout.getVisibility() != 0) {
                 if (resultShown) {
                     clearOcrResult();
@@ -739,7 +741,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     ((RelativeLayout) findCachedView(R.id.progress_layout)).setVisibility(0);
                     ExecutorService executorService = this.cameraExecutor;
                     if (executorService == null) {
-                        r9.a_2.k("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     imageCapture.E(executorService, new UiThreadPoster(this));
@@ -750,7 +752,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     }
                     AppUtils.setOutside(this, true);
                     androidx.activity.result.e_2 resultPicImage = this.pickImageLauncher;
-                    r9.a_2.f(resultPicImage, "resultPicImage");
+                    Intrinsics.checkNotNullParameter(resultPicImage, "resultPicImage");
                     try {
                         Intent intent = new Intent();
                         intent.setType("image/*");
@@ -777,7 +779,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 case R.id.iv_more_ocr:
                     CameraViewModel viewModel = this.viewModel;
                     if (viewModel == null) {
-                        r9.a_2.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // action_counter counts results returned without an ad. Once it reaches 2 it
@@ -805,7 +807,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     }
                     CameraViewModel viewModel2 = this.viewModel;
                     if (viewModel2 == null) {
-                        r9.a_2.k("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     TranslationRepository repository = viewModel2.repository;
@@ -895,7 +897,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         if (interAdPair2.isLoaded()) {
                             this.adDelayPending = true;
                             RelativeLayout contentLoading = (RelativeLayout) findCachedView(R.id.content_loading_ad);
-                            r9.a_2.e(contentLoading, "content_loading_ad");
+                            Intrinsics.checkNotNullExpressionValue(contentLoading, "content_loading_ad");
                             AppUtils.showView(contentLoading);
                             AppUtils.setInterAdShowing(this, true);
                             // The loading overlay shows for 1500 ms before the ad. adDelayPending
@@ -950,7 +952,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         ib.a_2 scope = ActivityComponentHelper.getScope(this);
         this.viewModel = (CameraViewModel) ViewModelResolver.get(scope, new a3.a_2(Reflection.getOrCreateKotlinClass(CameraViewModel.class), this, scope.c, null));
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        r9.a_2.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.cameraExecutor = newSingleThreadExecutor;
         // Sets up the window layout info backend
         s_2.a.getClass();
@@ -971,12 +973,12 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             boolean supported;
                             if (sidecarVersion != null) {
                                 i2.f_2 minVersion = i2.f_2.Q;
-                                r9.a_2.f(minVersion, "other");
+                                Intrinsics.checkNotNullParameter(minVersion, "other");
                                 Object currentValue = sidecarVersion.P.a();
-                                r9.a_2.e(currentValue, "<get-bigInteger>(...)");
+                                Intrinsics.checkNotNullExpressionValue(currentValue, "<get-bigInteger>(...)");
                                 BigInteger current = (BigInteger) currentValue;
                                 Object minValue = minVersion.P.a();
-                                r9.a_2.e(minValue, "<get-bigInteger>(...)");
+                                Intrinsics.checkNotNullExpressionValue(minValue, "<get-bigInteger>(...)");
                                 supported = current.compareTo((BigInteger) minValue) >= 0;
                             } else {
                                 supported = false;
@@ -998,7 +1000,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                     globalLock.unlock();
                 }
             }
-            r9.a_2.c(androidx.window.layout.o_2.b);
+            Intrinsics.checkNotNull(androidx.window.layout.o_2.b);
         }
         androidx.window.layout.w_2 metricsCalculator = androidx.window.layout.w_2.b;
         r_2.c_2.getClass();
@@ -1007,42 +1009,42 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         setSupportActionBar(toolbar);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
         ActionBar supportActionBar = G();
-        r9.a_2.c(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationOnClickListener(new y7.b_2(this, 3));
         CameraViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.inputLangName = viewModel.repository.getSetting("input_lang_name");
         CameraViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.inputLangCode = viewModel2.repository.getSetting("input_lang_code");
         CameraViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.inputLangMeaning = viewModel3.repository.getSetting("input_lang_meaning");
         CameraViewModel viewModel4 = this.viewModel;
         if (viewModel4 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.translatedLangName = viewModel4.repository.getSetting("translated_lang_name");
         CameraViewModel viewModel5 = this.viewModel;
         if (viewModel5 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.translatedLangCode = viewModel5.repository.getSetting("translated_lang_code");
         CameraViewModel viewModel6 = this.viewModel;
         if (viewModel6 == null) {
-            r9.a_2.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         this.translatedLangMeaning = viewModel6.repository.getSetting("translated_lang_meaning");
@@ -1052,7 +1054,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         // OcrResultCallback tagged 7.
         if (!NativeAdHelper.isPremium(this)) {
             if (this.viewModel == null) {
-                r9.a_2.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             OcrResultCallback ocrResultCallback = new OcrResultCallback(this, 7);
@@ -1075,14 +1077,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         ((RelativeLayout) findCachedView(R.id.content_loading_ad)).setOnClickListener(new ClickHandler(1));
         if (!NativeAdHelper.isPremium(this)) {
             FrameLayout adContainer = (FrameLayout) findCachedView(R.id.ad_camera);
-            r9.a_2.e(adContainer, "ad_camera");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "ad_camera");
             BannerAdUnit adUnit = BannerAdUnit.CAMERA_BANNER;
-            r9.a_2.f(adUnit, "ADUnit");
+            Intrinsics.checkNotNullParameter(adUnit, "ADUnit");
             Context context = adContainer.getContext();
-            r9.a_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             if (!NativeAdHelper.isPremium(context)) {
                 Object premiumValue = NativeAdHelper.premiumState.d();
-                r9.a_2.c(premiumValue);
+                Intrinsics.checkNotNull(premiumValue);
                 if ((Boolean) premiumValue) {
                     adContainer.removeAllViews();
                     w4.j_2 bannerAdView = new w4.h_2(adContainer.getContext());
@@ -1154,14 +1156,14 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             // shutdown lets work already submitted to the executor finish, and does not block.
             executorService.shutdown();
         } else {
-            r9.a_2.k("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        r9.a_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == R.id.feedback) {
             AppUtils.sendFeedbackEmail(this);
         }

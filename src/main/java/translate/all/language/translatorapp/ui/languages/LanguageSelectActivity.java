@@ -32,7 +32,7 @@ import app.language2.LanguageSelectClickListener;
 import util.ViewModelResolver;
 import app.util.ActivityComponentHelper;
 
-import r9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
@@ -59,7 +59,7 @@ public final class LanguageSelectActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) e_2.o(layoutInflater, R.layout.activity_language_select, null, null);
-        Intrinsics.e(baseBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(baseBinding, "inflate(layoutInflater)");
         this.binding = baseBinding;
         setContentView(baseBinding.c_2);
 
@@ -88,13 +88,13 @@ public final class LanguageSelectActivity extends BaseActivity {
                         break;
                     }
                 }
-                Intrinsics.e(str, "getSystemDefault()");
+                Intrinsics.checkNotNullExpressionValue(str, "getSystemDefault()");
 
 
                 this.currentLanguage = str;
                 LanguageSettingsViewModel languageSettingsViewModel = this.mainViewModel;
                 if (languageSettingsViewModel == null) {
-                    Intrinsics.k("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 ArrayList languages = new ArrayList<>();
@@ -125,9 +125,9 @@ public final class LanguageSelectActivity extends BaseActivity {
                 // move the current language to the top of the list
                 int size = languages.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Intrinsics.a(((AppLanguage) languages.get(i2)).languageCode, this.currentLanguage)) {
+                    if (Intrinsics.areEqual(((AppLanguage) languages.get(i2)).languageCode, this.currentLanguage)) {
                         Object obj = languages.get(i2);
-                        Intrinsics.e(obj, "languagesList[i]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "languagesList[i]");
                         AppLanguage appLanguage = (AppLanguage) obj;
                         languages.remove(i2);
                         languages.add(0, appLanguage);
@@ -148,7 +148,7 @@ public final class LanguageSelectActivity extends BaseActivity {
                         if (!NativeAdHelper.isPremium(this)) {
                             LangSelectBaseBinding baseBinding5 = this.binding;
                             if (baseBinding5 == null) {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             NativeAdHelper.showNativeAd(this, baseBinding5.frameLanguageAd, R.layout.ad_layout_small, ADUnitPlacements.LANGUAGE_NATIVE_AD, q_2.T, new AdCallback(this, 1));
@@ -156,11 +156,11 @@ public final class LanguageSelectActivity extends BaseActivity {
                         return;
                     }
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

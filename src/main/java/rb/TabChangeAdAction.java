@@ -1,5 +1,10 @@
 package rb;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.ads.NativeAdHelper;
 
 import translate.all.language.translatorapp.AllTranslationApp;
@@ -10,7 +15,7 @@ import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
  * isSubscribed is set; the code shows nothing for it to do) and showNative (kind 1, run on leaving
  * the History tab: loads a fresh native ad for that tab, NativeAdSlotCallback kind 2).
  */
-public final class TabChangeAdAction extends ua.f_2 implements ta.a_2 {
+public final class TabChangeAdAction extends Lambda<Object> implements Function0<Object> {
     public final AllTranslationApp app;
     public final int kind;
 
@@ -21,10 +26,10 @@ public final class TabChangeAdAction extends ua.f_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (kind == 1) {
             NativeAdHelper.loadNativeAd(app, null, null, ADUnitPlacements.MAIN_NATIVE_AD, null, new NativeAdSlotCallback(app, 2));
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

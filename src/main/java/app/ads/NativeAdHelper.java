@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Parcel;
@@ -28,8 +30,8 @@ import e6.z0_2;
 
 import app.capture.NativeAdLoadedListener;
 
-import ta.a_2;
-import ta.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.ADUnitPlacements;
@@ -92,7 +94,7 @@ public abstract class NativeAdHelper
      * Loads only when is_premium is false and premiumState is TRUE. Otherwise inputView is hidden
      * and loadCallback is posted 300 ms later.
      */
-    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
+    public static final void loadNativeAd(Context $this$loadNativeAd, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, Function0 loadCallback, Function1 adLoadedCallback)
     {
         if (!isPremium($this$loadNativeAd)) {
             Object isPremium = premiumState.d();
@@ -155,7 +157,7 @@ public abstract class NativeAdHelper
     /**
      * loadNativeAd under the name the language picker calls it by.
      */
-    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, a_2 loadCallback, l_2 adLoadedCallback)
+    public static final void showNativeAd(Context context, FrameLayout inputView, Integer layoutId, ADUnitPlacements ADUnit, Function0 loadCallback, Function1 adLoadedCallback)
     {
         loadNativeAd(context, inputView, layoutId, ADUnit, loadCallback, adLoadedCallback);
     }
@@ -295,7 +297,7 @@ public abstract class NativeAdHelper
                 body = null;
             }
             // Hidden when the body text is missing or blank.
-            bodyContainer.setVisibility((body == null || bb.d_2.e(body)) ? View.GONE : View.VISIBLE);
+            bodyContainer.setVisibility((body == null || StringsKt.isBlank(body)) ? View.GONE : View.VISIBLE);
         }
 
         View bodyTextContainer = nativeAdView.getBodyView();

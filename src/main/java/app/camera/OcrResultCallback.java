@@ -12,8 +12,8 @@ import java.util.Objects;
 import callbacks.TranslationCallback;
 import app.hints.BaseHintLoader;
 import app.hints.VisionText;
-import app.koin.ClipboardResult;
-import app.lambda.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import translate.all.language.translatorapp.R;
@@ -24,7 +24,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * One-argument callback whose variant decides how invoke casts and handles its argument. Every
  * branch updates views of the activity, so it has to run on the UI thread.
  */
-public final class OcrResultCallback extends BaseLambda implements TranslationCallback {
+public final class OcrResultCallback extends Lambda<Object> implements TranslationCallback {
 
     public final int variant;
 
@@ -123,7 +123,7 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
     /**
      * Variants 0 and 4 expect a Boolean, 1, 2 and 8 a Bitmap, 5 and 6 a String, and 7 an
      * InterAdPair. Any other type throws ClassCastException. Always returns
-     * ClipboardResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -180,6 +180,6 @@ public final class OcrResultCallback extends BaseLambda implements TranslationCa
                 onBitmap((Bitmap) obj);
                 break;
         }
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

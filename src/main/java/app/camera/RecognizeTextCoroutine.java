@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import callbacks.ErrorCallback;
 import app.coroutine.ResumeHandle;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.lambda.ValueHolder;
 import app.loop.DispatcherProvider;
 import app.loop.HomeResultCallback;
@@ -12,13 +12,13 @@ import app.ocr.BitmapRecognitionTask;
 import app.suspend.SuspendBlock;
 import app.util.CoroutineScopes;
 import app.util.Launcher;
-import app.util.Results;
+import kotlin.ResultKt;
 
 import translate.all.language.translatorapp.ui.camera.CameraActivity;
 
 /**
  * Suspend block that starts text recognition on a bitmap. It never suspends and returns
- * ClipboardResult.INSTANCE immediately.
+ * Unit.INSTANCE immediately.
  */
 public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorCallback {
 
@@ -40,7 +40,7 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RecognizeTextCoroutine coroutine = (RecognizeTextCoroutine) create((HomeResultCallback) obj, (ResumeHandle) obj2);
-        ClipboardResult result = ClipboardResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -48,13 +48,13 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any work starts.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CameraActivity cameraActivity = this.cameraActivity;
         OcrResultCallback callback = new OcrResultCallback(cameraActivity, 1);
         ValueHolder holder = new ValueHolder();
         // Recognition runs on the background dispatcher. Results arrive through OcrResultCallback
         // variant 1, which shows only a non-null bitmap.
         Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), new BitmapRecognitionTask(holder, this.bitmap, callback, null));
-        return ClipboardResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Objects;
 
 import callbacks.ErrorCallback;
-import app.koin.ClipboardResult;
-import app.lambda.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.loop.DispatcherProvider;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
@@ -25,7 +25,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * Two-argument callback. Variant 0 shows a finished translation and saves it. Variant 1 only shows
  * the OCR text. Other variants adopt a detected input language.
  */
-public final class TextResultCallback extends BaseLambda implements ErrorCallback {
+public final class TextResultCallback extends Lambda<Object> implements ErrorCallback {
 
     public final int variant;
 
@@ -102,7 +102,7 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraActivity cameraActivity = this.cameraActivity;
         switch (this.variant) {
             case 0:
@@ -115,6 +115,6 @@ public final class TextResultCallback extends BaseLambda implements ErrorCallbac
                 onLanguageResult((String) obj, (String) obj2);
                 break;
         }
-        return clipboardResult;
+        return unit;
     }
 }

@@ -7,7 +7,7 @@ import app.ads.NativeAd;
 import app.ads.NativeAdHelper;
 import app.ads.NativeAdView;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 
@@ -17,11 +17,11 @@ import translate.all.language.translatorapp.adsmanager.NativeAdPair;
  */
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final Integer layoutId;
-    public final l_2 adLoadedCallback;
+    public final Function1 adLoadedCallback;
     public final Context context;
     public final FrameLayout adContainer;
 
-    public NativeAdLoadedListener(Integer layoutId, l_2 adLoadedCallback, Context context, FrameLayout adContainer) {
+    public NativeAdLoadedListener(Integer layoutId, Function1 adLoadedCallback, Context context, FrameLayout adContainer) {
         this.layoutId = layoutId;
         this.adLoadedCallback = adLoadedCallback;
         this.context = context;
@@ -38,7 +38,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             }
         }
         if (adLoadedCallback != null) {
-            adLoadedCallback.d(ad);
+            adLoadedCallback.invoke(ad);
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,7 +22,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * One class for three callbacks, chosen by type. Types 0 and 2 take a Boolean and type 1 takes a
  * NativeAdPair. Any other argument type fails the cast with ClassCastException.
  */
-public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
+public final class AdLoadCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final GrammarFragment fragment;
 
@@ -36,11 +43,11 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
                 WebGrammarBindingBase grammarBinding = this.fragment.binding;
                 if (grammarBinding != null) {
                     LinearProgressIndicator linearProgressIndicator = grammarBinding.progressWeb;
-                    r9.a_2.e(linearProgressIndicator, "binding.progressWeb");
+                    Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progressWeb");
                     AppUtils.hideView(linearProgressIndicator);
                     return;
                 } else {
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -49,11 +56,11 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
                     WebGrammarBindingBase grammarBinding2 = this.fragment.binding;
                     if (grammarBinding2 != null) {
                         ConstraintLayout constraintLayout = grammarBinding2.containerAdGrammar;
-                        r9.a_2.e(constraintLayout, "binding.containerAdGrammar");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerAdGrammar");
                         AppUtils.hideView(constraintLayout);
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -63,16 +70,16 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this same result object.
-        la.h_2 result = la.h_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 onStateChanged(((Boolean) obj).booleanValue());
                 return result;
             case 1:
                 NativeAdPair nativeAdPair = (NativeAdPair) obj;
-                r9.a_2.f(nativeAdPair, "nativeAdPair");
+                Intrinsics.checkNotNullParameter(nativeAdPair, "nativeAdPair");
                 // Nothing changes when the fragment has no MainActivity or the ad is not loaded.
                 // The container keeps its current visibility.
                 MainActivity mainActivity = AppUtils.getMainActivity(this.fragment);
@@ -81,7 +88,7 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
                         WebGrammarBindingBase grammarBinding = this.fragment.binding;
                         if (grammarBinding != null) {
                             ConstraintLayout constraintLayout = grammarBinding.containerAdGrammar;
-                            r9.a_2.e(constraintLayout, "binding.containerAdGrammar");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.containerAdGrammar");
                             // The container is made visible first. The ad layout is then filled
                             // into frameGrammar, with the activity as context.
                             AppUtils.showView(constraintLayout);
@@ -89,11 +96,11 @@ public final class AdLoadCallback extends ua.f_2 implements ta.l_2 {
                             if (grammarBinding2 != null) {
                                 nativeAdPair.populate(mainActivity, R.layout.ad_layout_grammar, grammarBinding2.frameGrammar);
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

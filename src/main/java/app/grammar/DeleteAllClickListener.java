@@ -1,14 +1,17 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.loop.u_2;
-import app.util.b7;
-import app.util.l0;
+import app.util.CoroutineScopeKt;
+import app.util.Launcher;
 import app.util.AppUtils;
 
 /**
@@ -37,22 +40,22 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        r9.a_2.f(owner, "this$0");
-        r9.a_2.f(deleteAllDialog, "$deleteAllDialog");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(deleteAllDialog, "$deleteAllDialog");
 
-        r9.a_2.e(progressBar, "progressLoader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoader");
         // The loader takes the place of both buttons. Hidden buttons cannot be pressed again while
         // deletion is under way.
         AppUtils.showView(progressBar);
 
-        r9.a_2.e(cancelButton, "cancelButton");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
         AppUtils.hideView(cancelButton);
 
-        r9.a_2.e(deleteButton, "deleteButton");
+        Intrinsics.checkNotNullExpressionValue(deleteButton, "deleteButton");
         AppUtils.hideView(deleteButton);
 
         // This listener never restores the buttons. The loader and dialog are handed to
         // DeleteAllHistoryCoroutine, and nothing else happens here after launch.
-        b7.a(l0.a(u_2.b), new DeleteAllHistoryCoroutine(owner, progressBar, deleteAllDialog, null));
+        Launcher.launch(CoroutineScopeKt.createCoroutineScope(Dispatchers.getIO()), new DeleteAllHistoryCoroutine(owner, progressBar, deleteAllDialog, null));
     }
 }

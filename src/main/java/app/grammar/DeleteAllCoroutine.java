@@ -1,5 +1,12 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
@@ -10,7 +17,7 @@ import app.util.AppUtils;
  * Final step of deleting all history. It refreshes the adapter if there is one, hides the loader,
  * then dismisses the dialog.
  */
-public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
+public final class DeleteAllCoroutine extends pa.f_2 {
     public final HistoryFragment fragment;
     public final ProgressBar progressBar;
     public final Dialog dialog;
@@ -24,8 +31,8 @@ public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        DeleteAllCoroutine coroutine = (DeleteAllCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -37,17 +44,17 @@ public final class DeleteAllCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        n6.p_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         if (historyAdapter != null) {
             historyAdapter.refresh();
         }
         ProgressBar progressBar = this.progressBar;
-        r9.a_2.e(progressBar, "progressLoader");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoader");
         AppUtils.hideView(progressBar);
         // The dialog is dismissed last, and also when the adapter is null. The loader is therefore
         // hidden before the dialog goes away.
         this.dialog.dismiss();
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

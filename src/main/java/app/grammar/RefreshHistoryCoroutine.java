@@ -1,12 +1,17 @@
 package app.grammar;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import app.history.HistoryAdapter;
 
 /**
  * Coroutine body that refreshes the fragment's history adapter. It does nothing when the adapter
  * is null.
  */
-public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
+public final class RefreshHistoryCoroutine extends pa.f_2 {
     public final HistoryFragment fragment;
 
     public RefreshHistoryCoroutine(HistoryFragment historyFragment, na.e_2 continuation) {
@@ -18,8 +23,8 @@ public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
     public final Object c(Object obj, Object obj2) {
         // c builds a fresh instance through e and runs it with the unit result, so each run gets
         // its own continuation.
-        RefreshHistoryCoroutine coroutine = (RefreshHistoryCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        RefreshHistoryCoroutine coroutine = (RefreshHistoryCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -31,11 +36,11 @@ public final class RefreshHistoryCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        n6.p_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         if (historyAdapter != null) {
             historyAdapter.refresh();
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.grammar;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import app.databinding.HistoryItemBindingBase;
@@ -12,7 +19,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Fills the history frame with the result ad layout when an ad is delivered. An unloaded ad is
  * ignored.
  */
-public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
+public final class ResultAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Activity activity;
     public final HistoryFragment fragment;
 
@@ -23,9 +30,9 @@ public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invoke(Object obj) {
         NativeAdPair nativeAdPair = (NativeAdPair) obj;
-        r9.a_2.f(nativeAdPair, "nativeAdPair");
+        Intrinsics.checkNotNullParameter(nativeAdPair, "nativeAdPair");
         if (nativeAdPair.isLoaded()) {
             HistoryItemBindingBase historyItemBindingBase = this.fragment.binding;
             // A null binding throws here. So this callback must only fire while the fragment's
@@ -33,10 +40,10 @@ public final class ResultAdCallback extends ua.f_2 implements ta.l_2 {
             if (historyItemBindingBase != null) {
                 nativeAdPair.populate(this.activity, R.layout.ad_layout_result, historyItemBindingBase.frameHistory);
             } else {
-                r9.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.grammar;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import app.util.AppUtils;
@@ -7,7 +12,7 @@ import app.util.AppUtils;
 /**
  * Only shows message as a toast on the given activity. No URL is opened in this class.
  */
-public final class ShowToastCoroutine extends pa.f_2 implements ta.p_2 {
+public final class ShowToastCoroutine extends pa.f_2 {
     public final Activity activity;
     public final String message;
 
@@ -19,8 +24,8 @@ public final class ShowToastCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ShowToastCoroutine coroutine = (ShowToastCoroutine) e((cb.m_2) obj, (na.e_2) obj2);
-        la.h_2 result = la.h_2.a;
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) e((CoroutineScope) obj, (na.e_2) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.g(result);
         return result;
     }
@@ -32,8 +37,8 @@ public final class ShowToastCoroutine extends pa.f_2 implements ta.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        n6.p_2.c(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.showToast(this.activity, this.message);
-        return la.h_2.a;
+        return Unit.INSTANCE;
     }
 }

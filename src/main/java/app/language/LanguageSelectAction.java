@@ -1,13 +1,14 @@
 package app.language;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
 import app.databinding.LanguagesBaseBinding;
 
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 
 import app.language2.LanguageData;
 import app.language2.SelectLanguageCoroutine;
@@ -20,9 +21,9 @@ import app.util.Launcher;
 
 import callbacks.ErrorCallback;
 
-import functions.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.util.l0;
+import app.util.CoroutineScopeKt;
 
 import parameters.ParameterSet;
 
@@ -30,7 +31,7 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity;
 
-public final class LanguageSelectAction extends FunctionBase implements ErrorCallback {
+public final class LanguageSelectAction extends Lambda<Object> implements ErrorCallback {
     public final int mode;
     public final Context context;
 
@@ -50,27 +51,27 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
             case 0:
                 pb.a_2 scope = (pb.a_2) first;
                 ParameterSet parameters = (ParameterSet) second;
-                r9.a_2.g(scope, "receiver$0");
-                r9.a_2.g(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "receiver$0");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 return context;
             case 1:
                 pb.a_2 appScope = (pb.a_2) first;
                 ParameterSet appParameters = (ParameterSet) second;
-                r9.a_2.g(appScope, "receiver$0");
-                r9.a_2.g(appParameters, "it");
+                Intrinsics.checkNotNullParameter(appScope, "receiver$0");
+                Intrinsics.checkNotNullParameter(appParameters, "it");
                 // The cast throws unless the stored context is an Application.
                 return (Application) context;
             default:
                 LanguageData languageData = (LanguageData) first;
                 ((Number) second).intValue();
-                r9.a_2.f(languageData, "language");
+                Intrinsics.checkNotNullParameter(languageData, "language");
                 // This branch requires the context to be a LanguagesActivity.
                 LanguagesActivity languagesActivity = (LanguagesActivity) context;
                 // For microphone selection, a language without speech support shows a toast and
                 // returns early, leaving the activity open with no result set.
-                if (r9.a_2.a(languagesActivity.selectionType, "mic")) {
+                if (Intrinsics.areEqual(languagesActivity.selectionType, "mic")) {
                     String languageCode = languageData.languageCode;
-                    r9.a_2.c(languageCode);
+                    Intrinsics.checkNotNull(languageCode);
                     if (!AppUtils.isTtsSupported(languageCode)) {
                         StringBuilder sb = new StringBuilder();
                         sb.append(languagesActivity.getString(R.string.message_speech_input_not));
@@ -78,23 +79,23 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                         sb.append(languageData.languageName);
                         sb.append(" ");
                         AppUtils.showToast(languagesActivity, sb.toString());
-                        return ClipboardResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                r9.a_2.c(languageData.languageCode);
-                r9.a_2.c(languageData.languageName);
-                r9.a_2.c(languageData.languageMean);
-                r9.a_2.c(languageData.countryCode);
+                Intrinsics.checkNotNull(languageData.languageCode);
+                Intrinsics.checkNotNull(languageData.languageName);
+                Intrinsics.checkNotNull(languageData.languageMean);
+                Intrinsics.checkNotNull(languageData.countryCode);
                 Language language = new Language(languageData.languageCode, languageData.languageName, languageData.languageMean, languageData.countryCode, languagesActivity.requestType);
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
                 if (languagesActivity.recentLanguages.size() >= 3) {
-                    Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
+                    Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
                 }
-                Launcher.start(l0.a(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
+                Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
                 if (languagesBaseBinding == null) {
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding must be set by now; if it is null, the code throws instead of
@@ -111,7 +112,7 @@ public final class LanguageSelectAction extends FunctionBase implements ErrorCal
                 // the activity finishes.
                 languagesActivity.setResult(Activity.RESULT_OK, intent);
                 languagesActivity.finish();
-                return ClipboardResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
-import app.util.Results;
+import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
@@ -23,16 +23,16 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new copy of the task directly; the caller always receives
-        // ClipboardResult.INSTANCE, and exceptions pass through.
+        // Unit.INSTANCE, and exceptions pass through.
         DeleteTranslationTask task = (DeleteTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
-        ClipboardResult clipboardResult = ClipboardResult.INSTANCE;
-        task.invokeSuspend(clipboardResult);
-        return clipboardResult;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Translation translation = this.translation;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
@@ -45,7 +45,7 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
             // finally, so endTransaction is never skipped.
             translationDatabaseImpl.translationDeleteAdapter.handle(translation);
             roomDatabaseCore.setTransactionSuccessful();
-            return ClipboardResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             roomDatabaseCore.endTransaction();
         }

@@ -1,9 +1,9 @@
 package app.translate;
 
 import app.coroutine.TaskContinuation;
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 import app.loop.HomeResultCallback;
-import app.util.Results;
+import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
@@ -28,12 +28,12 @@ public final class SetFavoriteTask extends SuspendTask implements ErrorCallback 
         SetFavoriteTask task = (SetFavoriteTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
         // Unlike the insert and delete tasks, this returns invokeSuspend's result, the boxed row
         // count.
-        return task.invokeSuspend(ClipboardResult.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.checkResult(result);
+        ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
         roomDatabaseCore.assertNotMainThread();

@@ -1,5 +1,10 @@
 package app.translations;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 import android.os.Handler;
 
@@ -11,7 +16,7 @@ import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.inapp.InAppActivity;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-public final class AdGateAction extends ua.f_2 implements ta.a_2 {
+public final class AdGateAction extends Lambda<Object> implements Function0<Object> {
 
     public final MainActivity activity;
     public final int mode;
@@ -23,18 +28,18 @@ public final class AdGateAction extends ua.f_2 implements ta.a_2 {
     }
 
     @Override
-    public Object b(){
+    public Object invoke(){
         // Every mode does the same thing here; performAction does the dispatch by mode.
         switch (mode){
             case 0:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return la.h_2.a;
+                return Unit.INSTANCE;
 
         }
     }

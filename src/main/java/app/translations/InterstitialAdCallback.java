@@ -1,5 +1,12 @@
 package app.translations;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 import translate.all.language.translatorapp.ui.main.MainActivity;
@@ -8,7 +15,7 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
  * Mode 0 stores a loaded interstitial, mode 1 wraps a native ad, and any other mode takes the
  * value as a Boolean for isSubscribed.
  */
-public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
+public final class InterstitialAdCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final MainActivity activity;
     public final int mode;
 
@@ -19,33 +26,33 @@ public final class InterstitialAdCallback extends ua.f_2 implements ta.l_2 {
     }
 
     @Override
-    public final Object d(Object value) {
+    public final Object invoke(Object value) {
         switch(this.mode){
             case 0: {
                 InterAdPair it = (InterAdPair)value;
-                r9.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.activity.interAd = it;
-                return la.h_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.ads.NativeAd it = (app.ads.NativeAd)value;
-                r9.a_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LanguageSettingsViewModel mainViewModel = this.activity.mainViewModel;
                 // mainViewModel must be set before a mode 1 callback arrives; otherwise this ends
                 // in throw null.
                 if (mainViewModel == null) {
-                    r9.a_2.k("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // The view model and the activity each get their own NativeAdPair wrapping the
                 // same ad.
                 mainViewModel.nativeAd = new NativeAdPair(it);
                 this.activity.nativeAd = new NativeAdPair(it);
-                return la.h_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.activity.isSubscribed = (Boolean)value;
-                return la.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

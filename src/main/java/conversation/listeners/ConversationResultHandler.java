@@ -6,26 +6,26 @@ import app.util.AppUtils;
 
 import app.ads.NativeAd;
 
-import app.koin.h_2;
+import kotlin.Unit;
 
-import ta.l_2;
+import kotlin.jvm.functions.Function1;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 
-import ua.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose behaviour depends on index: 0 shows a network error toast, 1 stores
  * a new interstitial pair, and any other value shows the ad container.
  */
-public final class ConversationResultHandler extends f_2 implements l_2 {
+public final class ConversationResultHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final ConversationActivity activity;
 
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         switch (index) {
             case 0:
                 boolean succeeded = (boolean) p1;
@@ -46,11 +46,11 @@ public final class ConversationResultHandler extends f_2 implements l_2 {
                 AppUtils.showView(layout);
                 break;
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConversationResultHandler(ConversationActivity activity, int i) {
-        // Arity 1 matches d, which takes one argument.
+        // Arity 1 matches invoke, which takes one argument.
         super(1);
         this.activity = activity;
         this.index = i;

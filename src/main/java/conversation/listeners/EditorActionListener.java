@@ -1,5 +1,9 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -35,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Mode 0 handles etInputTop and sets direction 2; any other mode handles
                 // etInputBottom and sets direction 3.
                 case 0:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                         // Any other action id, such as an unspecified or Next action, leaves the
@@ -43,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ConversationBinding conversationBinding = activity.binding;
                         if (conversationBinding != null) {
                             TextView textView2 = conversationBinding.tvWordTop;
-                            r9.a_2.e(textView2, "binding.tvWordTop");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvWordTop");
                             // The result view is emptied and shown before translation, so no
                             // earlier result stays on screen while the new one is awaited.
                             textView2.setText("");
@@ -51,24 +55,24 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             ConversationBinding conversationBinding2 = activity.binding;
                             if (conversationBinding2 != null) {
                                 ImageView imageView = conversationBinding2.ivArrowBottom;
-                                r9.a_2.e(imageView, "binding.ivArrowBottom");
+                                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrowBottom");
                                 AppUtils.hideView(imageView);
                                 ConversationBinding conversationBinding3 = activity.binding;
                                 if (conversationBinding3 != null) {
                                     ImageView imageView2 = conversationBinding3.ivArrowTop;
-                                    r9.a_2.e(imageView2, "binding.ivArrowTop");
+                                    Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivArrowTop");
                                     AppUtils.hideView(imageView2);
                                     ConversationBinding conversationBinding4 = activity.binding;
                                     if (conversationBinding4 != null) {
                                         AppCompatEditText appCompatEditText = conversationBinding4.etInputTop;
-                                        r9.a_2.e(appCompatEditText, "binding.etInputTop");
+                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etInputTop");
                                         AppUtils.hideView(appCompatEditText);
                                         ConversationBinding conversationBinding5 = activity.binding;
                                         if (conversationBinding5 != null) {
                                             // The text must be read before the field is cleared on
                                             // the next lines; reversing the two would translate an
                                             // empty string.
-                                            String topText = bb.d_2.j(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
+                                            String topText = StringsKt.trim(String.valueOf(conversationBinding5.etInputTop.getText())).toString();
                                             ConversationBinding conversationBinding6 = activity.binding;
                                             if (conversationBinding6 != null) {
                                                 conversationBinding6.etInputTop.setText("");
@@ -80,60 +84,60 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                                 // input is still passed on.
                                                 activity.translateSpokenText(topText);
                                             } else {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     // Returns false even after handling, so the event is reported as not consumed.
                     return false;
                 default:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // IME_ACTION_SEARCH or IME_ACTION_DONE
                     if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                         ConversationBinding conversationBinding7 = activity.binding;
                         if (conversationBinding7 != null) {
                             TextView textView3 = conversationBinding7.tvWordBottom;
-                            r9.a_2.e(textView3, "binding.tvWordBottom");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvWordBottom");
                             textView3.setText("");
                             AppUtils.showView(textView3);
                             ConversationBinding conversationBinding8 = activity.binding;
                             if (conversationBinding8 != null) {
                                 ImageView imageView3 = conversationBinding8.ivArrowBottom;
-                                r9.a_2.e(imageView3, "binding.ivArrowBottom");
+                                Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivArrowBottom");
                                 AppUtils.hideView(imageView3);
                                 ConversationBinding conversationBinding9 = activity.binding;
                                 if (conversationBinding9 != null) {
                                     ImageView imageView4 = conversationBinding9.ivArrowTop;
-                                    r9.a_2.e(imageView4, "binding.ivArrowTop");
+                                    Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivArrowTop");
                                     AppUtils.hideView(imageView4);
                                     ConversationBinding conversationBinding10 = activity.binding;
                                     if (conversationBinding10 != null) {
                                         AppCompatEditText appCompatEditText2 = conversationBinding10.etInputBottom;
-                                        r9.a_2.e(appCompatEditText2, "binding.etInputBottom");
+                                        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.etInputBottom");
                                         AppUtils.hideView(appCompatEditText2);
                                         ConversationBinding conversationBinding11 = activity.binding;
                                         if (conversationBinding11 != null) {
-                                            String bottomText = bb.d_2.j(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
+                                            String bottomText = StringsKt.trim(String.valueOf(conversationBinding11.etInputBottom.getText())).toString();
                                             ConversationBinding conversationBinding12 = activity.binding;
                                             if (conversationBinding12 != null) {
                                                 conversationBinding12.etInputBottom.setText("");
@@ -141,27 +145,27 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                                                 activity.direction = 3;
                                                 activity.translateSpokenText(bottomText);
                                             } else {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

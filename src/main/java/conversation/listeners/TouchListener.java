@@ -1,5 +1,9 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,7 +34,7 @@ public final class TouchListener implements View.OnTouchListener {
             switch (i) {
                 case 0:
                     ConversationActivity activity = (ConversationActivity) obj;
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Coordinates are cut to whole pixels, so 12.7 and 12.2 both become 12 and
                     // count as the same spot.
                     int x = (int) motionEvent.getX();
@@ -48,10 +52,10 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding = activity.binding;
                                 if (conversationBinding != null) {
-                                    String bottomText = bb.d_2.j(conversationBinding.tvWordBottom.getText().toString()).toString();
+                                    String bottomText = StringsKt.trim(conversationBinding.tvWordBottom.getText().toString()).toString();
                                     activity.speakText(activity.translatedLangCode, bottomText);
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -61,7 +65,7 @@ public final class TouchListener implements View.OnTouchListener {
                     return false;
                 case 1:
                     ConversationActivity activity2 = (ConversationActivity) obj;
-                    r9.a_2.f(activity2, "this$0");
+                    Intrinsics.checkNotNullParameter(activity2, "this$0");
                     int x2 = (int) motionEvent.getX();
                     int y2 = (int) motionEvent.getY();
                     // Remember the press position; on release at that spot, toggle speech of the top text
@@ -76,10 +80,10 @@ public final class TouchListener implements View.OnTouchListener {
                             } else {
                                 ConversationBinding conversationBinding2 = activity2.binding;
                                 if (conversationBinding2 != null) {
-                                    String topText = bb.d_2.j(conversationBinding2.tvWordTop.getText().toString()).toString();
+                                    String topText = StringsKt.trim(conversationBinding2.tvWordTop.getText().toString()).toString();
                                     activity2.speakText(activity2.inputLangCode, topText);
                                 } else {
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

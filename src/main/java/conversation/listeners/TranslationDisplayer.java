@@ -7,34 +7,34 @@ import base.BaseActivity;
 import app.capture.ActionRunnable;
 import app.util.AppUtils;
 
-import app.koin.h_2;
+import kotlin.Unit;
 
-import r9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.p_2;
+import kotlin.jvm.functions.Function2;
 
 import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.ui.conversation.ConversationActivity;
 import translate.all.language.translatorapp.ui.inputscreen.InputActivity;
 
-import ua.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking error text, then translation. Index 0 requires target to be a
  * ConversationActivity and any other index an InputActivity; a mismatch throws ClassCastException
  * at the cast.
  */
-public final class TranslationDisplayer extends f_2 implements p_2 {
+public final class TranslationDisplayer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final BaseActivity target;
     public final String sourceText;
     @Override
-    public Object c(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         showTranslation((String) p1, (String) p2);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public TranslationDisplayer(BaseActivity target, String sourceText, int i) {
-        // Arity 2 matches c, which takes two arguments.
+        // Arity 2 matches invoke, which takes two arguments.
         super(2);
         this.index = i;
         this.target = target;
@@ -48,7 +48,7 @@ public final class TranslationDisplayer extends f_2 implements p_2 {
             case 0:
                 ConversationActivity activity = (ConversationActivity) target;
                 String translatedText = translation;
-                a_2.c(translatedText);
+                Intrinsics.checkNotNull(translatedText);
                 AppUtils.showView(activity.binding.layoutAreaActionsTop);
                 AppUtils.showView(activity.binding.layoutAreaActionsBottom);
                 activity.translationShown = true;

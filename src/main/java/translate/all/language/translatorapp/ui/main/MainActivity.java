@@ -66,7 +66,7 @@ import billing.BillingManager;
 import org.koin.core.qualifier.Qualifier;
 
 import kotlin.reflect.KClass;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import remoteconfig.RemoteSettings;
 
@@ -286,7 +286,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         setContentView(binding1.getRoot());
 
         ComponentHolder componentHolder = ActivityComponentHelper.getHolder(this);
-        KClass viewModelClass = ReflectionFactory.getKotlinClass(LanguageSettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class);
         Qualifier qualifier = componentHolder.qualifier;
         mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.get(componentHolder, new ViewModelFactoryLambda(viewModelClass, this, qualifier, null));
 
@@ -359,7 +359,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         // recorded, and the interval has passed.
         int showRating = 1;
         GlobalCallbacks.adGateAlternate = new AdGateAction(this, 1);
-        GlobalCallbacks.clickAction = new AdGateAction(this, 2)::b;
+        GlobalCallbacks.clickAction = new AdGateAction(this, 2)::invoke;
 
         if (!NativeAdHelper.isPremium(this)) {
             if (mainViewModel == null) {

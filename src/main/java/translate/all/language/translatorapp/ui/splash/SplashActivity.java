@@ -31,7 +31,7 @@ import helpers.SplashCountDownTimer;
 
 import callback.HomeResultCallback;
 
-import app.koin.ClipboardResult;
+import kotlin.Unit;
 
 import util.CoroutineLauncher;
 import util.ViewModelResolver;
@@ -56,7 +56,7 @@ import billing.BillingManager;
 import translate.all.language.translatorapp.adsmanager.InterAdPair;
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.databinding.SplashBindingBase;
 
@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
     public static final void initSplash(SplashActivity activity) {
         ComponentHolder scope = ActivityComponentHelper.getScope(activity);
         TranslationRepository settingsRepository = (activity.mainViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(scope,
-                new ViewModelFactoryLambda(ClassReflection.kotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).repository;
+                new ViewModelFactoryLambda(Reflection.getOrCreateKotlinClass(LanguageSettingsViewModel.class), activity, scope.qualifier, null))).repository;
         SharedPreferences sharedPreferences = settingsRepository.preferences.sharedPreferences;
         int showAction = 1;
         // A missing key reads as true, so a fresh install counts as the first launch. The flag is
@@ -261,18 +261,18 @@ public final class SplashActivity extends BaseActivity implements BillingListene
 
     @Override // billing.BillingListener
     public final void onPurchaseQueryResult(List list) {
-        ClipboardResult clipboardResult;
+        Unit unit;
         // A null list posts the false runnable. A non-null list, even an empty one, posts nothing
         // from here.
         if (list != null) {
             for (Purchase purchase : (List<Purchase>) list) {
                 handlePurchase(purchase);
             }
-            clipboardResult = ClipboardResult.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
-            clipboardResult = null;
+            unit = null;
         }
-        if (clipboardResult == null) {
+        if (unit == null) {
             runOnUiThread(new ActivityRunnable(this, false, 3));
         }
     }

@@ -1,11 +1,11 @@
 package app.camera;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.translate.TranslationRepository;
 
 /** The camera screen's view model: the repository, and saveValue for the language settings. */
-public final class CameraViewModel extends l0 {
+public final class CameraViewModel extends ViewModel {
     public final TranslationRepository repository;
 
     public CameraViewModel(TranslationRepository repository) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import translate.all.language.translatorapp.adsmanager.InterAdsManagerKt;
 import translate.all.language.translatorapp.adsmanager.NativeAdPair;
 import translate.all.language.translatorapp.db.Translation;
 
-public final class LanguageSettingsViewModel extends l0{
+public final class LanguageSettingsViewModel extends ViewModel {
 
     @NotNull
     public final TranslationRepository preferences;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModel;
 
 import app.translate.TranslationRepository;
 
@@ -14,7 +14,7 @@ import r9.a_2;
  * Thin layer over the repository for reading and writing settings, plus a check on installed
  * packages.
  */
-public final class PreferencesViewModel extends l0 {
+public final class PreferencesViewModel extends ViewModel {
 
     public final TranslationRepository repository;
 

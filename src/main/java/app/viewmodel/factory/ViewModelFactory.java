@@ -2,13 +2,13 @@ package app.viewmodel.factory;
 
 import androidx.activity.e_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class ViewModelFactory implements m0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final ib.a_2 component;
     public final a3.a_2 argsHolder;
@@ -19,12 +19,12 @@ public final class ViewModelFactory implements m0_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         a3.a_2 argsHolder = this.argsHolder;
         KClass classForVM = (KClass) argsHolder.N;
         e_2.u(argsHolder.P);
         Qualifier qualifier = (Qualifier) argsHolder.O;
         ta.a_2 parameters = (ta.a_2) argsHolder.L;
-        return (ViewModel) this.component.b(parameters, classForVM, qualifier);
+        return (T) this.component.b(parameters, classForVM, qualifier);
     }
 }

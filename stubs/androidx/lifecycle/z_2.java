@@ -1,6 +1,9 @@
 package androidx.lifecycle;
 
-/** R8-renamed androidx.lifecycle.MutableLiveData: d getValue, i and j setValue, f postValue. */
+/**
+ * R8-renamed androidx.lifecycle.MutableLiveData: d getValue, i setValue (left on the premium and
+ * ad-gating values).
+ */
 public class z_2 extends MutableLiveData<Object> {
     public z_2() {}
 
@@ -11,8 +14,4 @@ public class z_2 extends MutableLiveData<Object> {
     public final Object d() { return getValue(); }
 
     public final void i(Object value) { setValue(value); }
-
-    public final void j(Object value) { setValue(value); }
-
-    public final void f(Object value) { postValue(value); }
 }

@@ -489,7 +489,7 @@ public class MultiHolder implements Callback, InsetsListener, PoolStrategy, Comp
                     if (kind != 14) {
                         if (kind != 20) {
                             if (kind != 26) {
-                                this.first = new androidx.lifecycle.z_2();
+                                this.first = new androidx.lifecycle.MutableLiveData();
                                 this.second = new HashMap();
                                 return;
                             }

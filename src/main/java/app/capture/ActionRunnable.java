@@ -104,12 +104,12 @@ public final class ActionRunnable implements Runnable {
                 MultiHolder multiHolder = (MultiHolder) this.first;
                 CameraState cameraState = (CameraState) this.second;
                 CameraState cameraState2 = (CameraState) this.third;
-                // Only a non-null previous state is passed to j. cameraState2 always goes to f,
-                // even when it is null.
+                // Only a non-null previous state is passed to setValue. cameraState2 always goes to
+                // postValue, even when it is null.
                 if (cameraState != null) {
-                    ((androidx.lifecycle.z_2) multiHolder.first).j(cameraState);
+                    ((androidx.lifecycle.MutableLiveData) multiHolder.first).setValue(cameraState);
                 }
-                ((androidx.lifecycle.z_2) multiHolder.first).f(cameraState2);
+                ((androidx.lifecycle.MutableLiveData) multiHolder.first).postValue(cameraState2);
                 return;
             case 4:
                 androidx.emoji2.text.o_2 fontLoader = (androidx.emoji2.text.o_2) this.first;

@@ -147,7 +147,7 @@ class HomeFragment : Fragment(), ResultActions {
 
         // Reloads both triples from preferences on every call, so the labels follow whatever
         // swapLanguages or another screen last saved.
-        mainViewModel.selectedLanguage.i(false)
+        mainViewModel.selectedLanguage.value = false
         inputLangName = mainViewModel.preferences.getSetting("input_lang_name")
         inputLangCode = mainViewModel.preferences.getSetting("input_lang_code")
         inputLangMeaning = mainViewModel.preferences.getSetting("input_lang_meaning")

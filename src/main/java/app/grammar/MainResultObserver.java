@@ -45,7 +45,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     }
                     // The flag is cleared before the intent is handled. It is cleared even when no
                     // data intent came back.
-                    viewModel.languageSelected.i(Boolean.FALSE);
+                    viewModel.languageSelected.setValue(Boolean.FALSE);
                     if ((dataIntent7 = result1.M) != null) {
                         fragment.handleResultIntent(dataIntent7);
                     }

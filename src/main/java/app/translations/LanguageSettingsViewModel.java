@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.z_2;
 
@@ -31,10 +32,10 @@ public final class LanguageSettingsViewModel extends ViewModel {
     @NotNull
     public final TranslationRepository preferences;
     @NotNull
-    public final z_2 selectedLanguage;
+    public final MutableLiveData<Object> selectedLanguage;
 
     @NotNull
-    public final z_2 languageSelected;
+    public final MutableLiveData<Object> languageSelected;
 
     @Nullable
     public NativeAdPair nativeAd;
@@ -55,12 +56,12 @@ public final class LanguageSettingsViewModel extends ViewModel {
         // isPremium and adsRemoved start as false; selectedLanguage and languageSelected start
         // with no value.
         Boolean initialValue = false;
-        new z_2(initialValue);
+        new MutableLiveData<>(initialValue);
         this.isPremium = (z_2)(new z_2(initialValue));
         this.adsRemoved = (z_2)(new z_2(initialValue));
-        new z_2(initialValue);
-        this.selectedLanguage = (z_2)(new z_2());
-        this.languageSelected = (z_2)(new z_2());
+        new MutableLiveData<>(initialValue);
+        this.selectedLanguage = new MutableLiveData<>();
+        this.languageSelected = new MutableLiveData<>();
         new ArrayList<>();
         // Names and codes are parallel arrays of 23 entries: index i in one matches index i in the
         // other (7: "bahasa Indonesia" and "in"). Add, remove or reorder entries in both.

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** R8-renamed androidx.lifecycle.Observer: i is onChanged. */
+/** R8-renamed androidx.lifecycle.Observer: i is onChanged (left on the subscription observer). */
 public interface a0_2 extends Observer<Object> {
     void i(Object value);
 

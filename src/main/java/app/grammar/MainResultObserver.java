@@ -3,7 +3,7 @@ package app.grammar;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 
 import app.translations.LanguageSettingsViewModel;
 import app.util.AppUtils;
@@ -13,11 +13,11 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
  * One observer for several launchers and observed values, with the branch chosen by type. Types
- * 0-2 and 6 upward in b receive an activity result, while 3-5 receive a Boolean grant. In i, type
- * 9 and all others receive a Boolean. The type must match the source it is registered with, or the
- * cast fails.
+ * 0-2 and 6 upward in b receive an activity result, while 3-5 receive a Boolean grant. In
+ * onChanged, type 9 and all others receive a Boolean. The type must match the source it is
+ * registered with, or the cast fails.
  */
-public final class MainResultObserver implements androidx.activity.result.c, a0_2 {
+public final class MainResultObserver implements androidx.activity.result.c, Observer<Object> {
     public final int type;
     public final HomeFragment fragment;
 
@@ -260,7 +260,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 9:
                 Boolean pasteChecked = (Boolean) obj;

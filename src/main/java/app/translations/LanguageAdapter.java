@@ -3,10 +3,9 @@ package app.translations;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import java.util.ArrayList;
 
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import translate.all.language.translatorapp.R;
 
-public final class LanguageAdapter extends f0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Defaults are position 0 and code "en". They agree only when the first entry in languages has
@@ -26,7 +25,7 @@ public final class LanguageAdapter extends f0_2 {
     public String selectedCode = "en";
 
     @Override
-    public void e(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object objectRef = languages.get(position);
         r9.a_2.e(objectRef, "dataList[position]");
 
@@ -39,21 +38,21 @@ public final class LanguageAdapter extends f0_2 {
         viewHolder.radioButton.setChecked(isSelected);
         viewHolder.titleText.setText(languageItem.languageName);
         Object compatLock = u0.g_2.a;
-        Drawable resourceId = u0.b_2.b(holder.a.getContext(), languageItem.drawable);
+        Drawable resourceId = u0.b_2.b(holder.itemView.getContext(), languageItem.drawable);
         viewHolder.flagImage.setImageDrawable(resourceId);
         // Each bind installs a new listener that captures this position and item.
-        viewHolder.a.setOnClickListener(new LanguageItemClickListener(this, position, languageItem));
+        viewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, position, languageItem));
     }
 
     @NotNull
     @Override
-    public e1_2 f(@NotNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         r9.a_2.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only for layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.li_slash_languages, parent, false);
         r9.a_2.e(view, "view");
-        return (e1_2) (new LanguageViewHolder(view));
+        return new LanguageViewHolder(view);
     }
 
     @NotNull
@@ -67,7 +66,7 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return languages.size();
     }
 }

@@ -28,6 +28,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         // before d() runs.
         listAdapter.selectedPosition = this.position;
         listAdapter.selectedCode = item.languageCode;
-        listAdapter.d();
+        listAdapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import translate.all.language.translatorapp.R;
 
-public final class LanguageViewHolder extends e1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     @NotNull
     public final ShapeableImageView flagImage;

@@ -137,7 +137,7 @@ public final class LanguageSelectActivity extends BaseActivity {
                 languageAdapter.getClass();
                 languageAdapter.languages = languages;
                 languageAdapter.selectedCode = ((AppLanguage) languages.get(0)).languageCode;
-                languageAdapter.d();
+                languageAdapter.notifyDataSetChanged();
 
                 LangSelectBaseBinding baseBinding3 = this.binding;
                 if (baseBinding3 != null) {

@@ -2,7 +2,7 @@ package insets;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import views.InsetsSnapshot;
 
@@ -10,5 +10,5 @@ import views.InsetsSnapshot;
 public interface InsetsListener {
     default WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) { return insets; }
 
-    default InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets, j0_2 padding) { return insets; }
+    default InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets, RelativePadding padding) { return insets; }
 }

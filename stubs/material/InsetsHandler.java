@@ -2,11 +2,11 @@ package material;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import insets.WindowInsetsData;
 
 /** Material ViewUtils.OnApplyWindowInsetsListener: gets the insets and the view's initial padding. */
 public interface InsetsHandler {
-    WindowInsetsData onApply(View view, WindowInsetsData insets, j0_2 initialPadding);
+    WindowInsetsData onApply(View view, WindowInsetsData insets, RelativePadding initialPadding);
 }

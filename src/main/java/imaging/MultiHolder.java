@@ -10,7 +10,6 @@ import android.hardware.camera2.CameraManager;
 import android.os.Parcel;
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.g_2;
@@ -19,6 +18,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.gms.internal.play_billing.p_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import appcore.AppComponent;
 
@@ -465,8 +465,8 @@ public class MultiHolder implements Callback, InsetsListener, PoolStrategy, Comp
                 }
                 return applied;
             default:
-                // The handler receives a new j0_2 built from second, not second itself.
-                return ((InsetsHandler) this.first).onApply(view, insets, new j0_2((j0_2) this.second));
+                // The handler receives a new RelativePadding built from second, not second itself.
+                return ((InsetsHandler) this.first).onApply(view, insets, new RelativePadding((RelativePadding) this.second));
         }
     }
 

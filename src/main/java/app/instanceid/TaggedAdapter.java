@@ -11,9 +11,9 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.recyclerview.widget.j0_2;
 
 import com.google.android.gms.internal.clearcut.f3_2;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import analytics.EventListener;
 import analytics.EventLogger;
@@ -151,17 +151,17 @@ public final class TaggedAdapter implements MenuPresenter.Callback, LoaderFactor
 	}
 
 	@Override
-	public InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets, j0_2 padding) {
+	public InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets, RelativePadding padding) {
 		// Adds the insets to the initial padding, swapping the sides for right-to-left layouts.
-		padding.d += insets.getBottomInset();
+		padding.bottom += insets.getBottomInset();
 		int left = insets.getLeftInset();
 		int right = insets.getRightInset();
 		WeakHashMap registry = ViewRegistry.entries;
 		boolean isRtl = ViewSupport.getLayoutDirection(view) == 1;
-		padding.a += isRtl ? right : left;
-		padding.c += isRtl ? left : right;
-		ViewSupport.setPaddingRelative(view, padding.a, padding.b, padding.c,
-			padding.d);
+		padding.start += isRtl ? right : left;
+		padding.end += isRtl ? left : right;
+		ViewSupport.setPaddingRelative(view, padding.start, padding.top, padding.end,
+			padding.bottom);
 		return insets;
 	}
 

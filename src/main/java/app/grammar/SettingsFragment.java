@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -55,9 +56,9 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
     public SettingsFragment() {
         super();
         this.viewCache = new LinkedHashMap();
-        b.d_2 d_2 = new b.d_2();
+        StartActivityForResult contract = new StartActivityForResult();
         PurchaseAcknowledgeListener purchaseAcknowledgeListener = new PurchaseAcknowledgeListener(this, 5);
-        this.resultLauncher = R(purchaseAcknowledgeListener, d_2);
+        this.resultLauncher = R(purchaseAcknowledgeListener, contract);
     }
 
     @Override

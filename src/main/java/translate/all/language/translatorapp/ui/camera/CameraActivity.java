@@ -28,6 +28,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -41,8 +42,6 @@ import androidx.window.layout.s_2;
 
 import ads.BannerAdUnit;
 import app.ads.NativeAdHelper;
-
-import b.d_2;
 
 import base.BaseActivity;
 
@@ -145,9 +144,9 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         final int i = 0;
         // The constructor creates two launchers, each with its own ImagePickResultCallback. Only
         // the one tagged 0 is kept in pickImageLauncher, and the gallery button launches that one.
-        pickImageLauncher = C(new ImagePickResultCallback(this, i), new d_2());
+        pickImageLauncher = C(new ImagePickResultCallback(this, i), new StartActivityForResult());
         final int i2 = 1;
-        C(new ImagePickResultCallback(this, i2), new d_2());
+        C(new ImagePickResultCallback(this, i2), new StartActivityForResult());
     }
 
     /**

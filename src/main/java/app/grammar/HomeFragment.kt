@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.s_2 as Fragment
 import app.ads.NativeAdHelper
@@ -25,7 +26,6 @@ import app.util.ActivityComponentHelper
 import app.util.AppUtils
 import app.util.GlobalCallbacks
 import util.ViewModelResolver
-import contract.IntentResultContract
 import contract.ModeResultContract
 import handlers.ResultActions
 import translate.all.language.translatorapp.AllTranslationApp
@@ -63,16 +63,16 @@ class HomeFragment : Fragment(), ResultActions {
      */
     @JvmField val imagePickerLauncher = R(
             HomeResultCallback(this, 0),
-            IntentResultContract()
+            StartActivityForResult()
     )
     @JvmField val cameraLauncher = R(
             HomeResultCallback(this, 1),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val conversationLauncher = R(
             HomeResultCallback(this, 2),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val permissionLauncher = R(
@@ -93,17 +93,17 @@ class HomeFragment : Fragment(), ResultActions {
 
     @JvmField val documentLauncher = R(
             HomeResultCallback(this, 6),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val audioLauncher = R(
             HomeResultCallback(this, 7),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val voiceLauncher = R(
             HomeResultCallback(this, 8),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     companion object {

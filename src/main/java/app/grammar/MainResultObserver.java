@@ -3,6 +3,7 @@ package app.grammar;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.Observer;
 
 import app.translations.LanguageSettingsViewModel;
@@ -33,11 +34,11 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
         Intent dataIntent5;
         switch (this.type) {
             case 0:
-                androidx.activity.result.b_2 result1 = (androidx.activity.result.b_2) obj;
+                ActivityResult result1 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the flag and the fragment
                 // untouched.
-                if (result1.L == -1) {
+                if (result1.getResultCode() == -1) {
                     LanguageSettingsViewModel viewModel = fragment.mainViewModel;
                     if (viewModel == null) {
                         r9.a_2.k("mainViewModel");
@@ -46,17 +47,17 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
                     // The flag is cleared before the intent is handled. It is cleared even when no
                     // data intent came back.
                     viewModel.languageSelected.setValue(Boolean.FALSE);
-                    if ((dataIntent7 = result1.M) != null) {
+                    if ((dataIntent7 = result1.getData()) != null) {
                         fragment.handleResultIntent(dataIntent7);
                     }
                 }
                 break;
             case 1:
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
                 // Language pick result. Only source "input_language" changes the input side, and
                 // any other source, including null, changes the translated side.
-                if (result2.L == -1 && (dataIntent6 = result2.M) != null) {
+                if (result2.getResultCode() == -1 && (dataIntent6 = result2.getData()) != null) {
                     String source = dataIntent6.getStringExtra("source");
                     String languageName = dataIntent6.getStringExtra("language_name");
                     String languageCode = dataIntent6.getStringExtra("language_code");
@@ -132,9 +133,9 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
                 }
                 break;
             case 2:
-                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
+                ActivityResult result3 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
-                if (result3.L == -1 && (dataIntent5 = result3.M) != null) {
+                if (result3.getResultCode() == -1 && (dataIntent5 = result3.getData()) != null) {
                     fragment.handleResultIntent(dataIntent5);
                 }
                 break;
@@ -194,7 +195,7 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
                 }
                 break;
             case 6:
-                androidx.activity.result.b_2 result4 = (androidx.activity.result.b_2) obj;
+                ActivityResult result4 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
                 MainActivity mainActivity4 = AppUtils.getMainActivity(fragment);
                 if (mainActivity4 != null) {
@@ -217,7 +218,7 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
                 }
                 break;
             case 7:
-                androidx.activity.result.b_2 result5 = (androidx.activity.result.b_2) obj;
+                ActivityResult result5 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
                 MainActivity mainActivity5 = AppUtils.getMainActivity(fragment);
                 if (mainActivity5 != null) {
@@ -237,7 +238,7 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
                 }
                 break;
             default:
-                androidx.activity.result.b_2 result6 = (androidx.activity.result.b_2) obj;
+                ActivityResult result6 = (ActivityResult) obj;
                 r9.a_2.f(fragment, "this$0");
                 MainActivity mainActivity6 = AppUtils.getMainActivity(fragment);
                 if (mainActivity6 != null) {

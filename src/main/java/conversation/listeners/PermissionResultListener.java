@@ -45,7 +45,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                 default:
                     // The settings screen returns no grant flag, so the result object is ignored
                     // and RECORD_AUDIO is checked directly.
-                    androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i3 = ConversationActivity.defaultFlag;
                     r9.a_2.f(activity, "this$0");
                     if (AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {

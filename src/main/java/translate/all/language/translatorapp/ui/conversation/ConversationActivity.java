@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.activity.result.e_2;
 import androidx.window.layout.q_2;
 
@@ -27,7 +28,6 @@ import app.translations.LanguageSettingsViewModel;
 import app.util.ActivityComponentHelper;
 import app.util.AppUtils;
 import base.BaseActivity;
-import contract.IntentResultContract;
 import contract.ModeResultContract;
 import conversation.listeners.ClearButtonWatcher;
 import conversation.listeners.ClickListener;
@@ -67,7 +67,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     public InterAdPair interAd;
 
     // App-info settings screen, then RECORD_AUDIO is checked again
-    public final e_2 speechLauncher = C(new PermissionResultListener(this, 1), new IntentResultContract());
+    public final e_2 speechLauncher = C(new PermissionResultListener(this, 1), new StartActivityForResult());
     public final e_2 permissionLauncher = C(new PermissionResultListener(this, 0), new ModeResultContract(0));
 
     // 2: the last turn came from the top half, 3: from the bottom half, 1: none

@@ -1,6 +1,9 @@
 package androidx.activity.result;
 
-/** R8-renamed androidx.activity.result.ActivityResultCallback: b is onActivityResult. */
+/**
+ * R8-renamed androidx.activity.result.ActivityResultCallback: b is onActivityResult (left on
+ * MainActivity's in-app result).
+ */
 public interface c extends ActivityResultCallback<Object> {
     void b(Object result);
 

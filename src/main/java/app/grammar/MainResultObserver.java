@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import app.translations.LanguageSettingsViewModel;
@@ -14,11 +15,11 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
  * One observer for several launchers and observed values, with the branch chosen by type. Types
- * 0-2 and 6 upward in b receive an activity result, while 3-5 receive a Boolean grant. In
- * onChanged, type 9 and all others receive a Boolean. The type must match the source it is
- * registered with, or the cast fails.
+ * 0-2 and 6 upward in onActivityResult receive an activity result, while 3-5 receive a Boolean
+ * grant. In onChanged, type 9 and all others receive a Boolean. The type must match the source it
+ * is registered with, or the cast fails.
  */
-public final class MainResultObserver implements androidx.activity.result.c, Observer<Object> {
+public final class MainResultObserver implements ActivityResultCallback<Object>, Observer<Object> {
     public final int type;
     public final HomeFragment fragment;
 
@@ -28,7 +29,7 @@ public final class MainResultObserver implements androidx.activity.result.c, Obs
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent dataIntent7;
         Intent dataIntent6;
         Intent dataIntent5;

@@ -10,7 +10,7 @@ import translate.all.language.translatorapp.ui.conversation.ConversationActivity
  * Serves both result callbacks of the conversation screen; mode decides how the result object is
  * read and how the permission state is learned.
  */
-public final class PermissionResultListener implements androidx.activity.result.c {
+public final class PermissionResultListener implements androidx.activity.result.ActivityResultCallback<Object> {
         // 0: runtime permission request result, otherwise: return from the settings screen
         public final int mode;
         public final ConversationActivity activity;
@@ -21,7 +21,7 @@ public final class PermissionResultListener implements androidx.activity.result.
         }
 
         @Override
-        public final void b(Object obj) {
+        public final void onActivityResult(Object obj) {
             int i = this.mode;
             ConversationActivity activity = this.activity;
             switch (i) {

@@ -3,7 +3,10 @@ package androidx.activity.result;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-/** R8-renamed ActivityResultLauncher: a is launch; hands on to the registered launcher. */
+/**
+ * R8-renamed ActivityResultLauncher: a is launch (left on MainActivity's in-app launcher); hands on
+ * to the registered launcher.
+ */
 public final class e_2 extends ActivityResultLauncher<Object> {
     private final ActivityResultLauncher<Object> launcher;
 

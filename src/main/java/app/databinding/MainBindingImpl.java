@@ -199,7 +199,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                             // The picker key says which side is being chosen. Case 3 sends the
                             // same intent with "translation_language".
                             Intent intent = AppUtils.createLanguagePickerIntent(activity, "input_language");
-                            fragment.cameraLauncher.a(intent);
+                            fragment.cameraLauncher.launch(intent);
                         }
                     }
                 }
@@ -214,7 +214,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                         MainActivity activity = AppUtils.getMainActivity(fragment);
                         if (activity != null) {
                             Intent intent = AppUtils.createLanguagePickerIntent(activity, "translation_language");
-                            fragment.cameraLauncher.a(intent);
+                            fragment.cameraLauncher.launch(intent);
                         }
                     }
                 }
@@ -237,7 +237,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     boolean permissionGranted = AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO");
                                     if (!permissionGranted) {
-                                        fragment.settingsLauncher.a("android.permission.RECORD_AUDIO");
+                                        fragment.settingsLauncher.launch("android.permission.RECORD_AUDIO");
                                     } else {
                                         fragment.openVoiceInput();
                                     }
@@ -318,7 +318,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     boolean permissionGranted = AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO");
                                     if (!permissionGranted) {
-                                        fragment.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                                        fragment.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                                     } else {
                                         fragment.openConversation();
                                     }
@@ -376,10 +376,10 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 // Without CAMERA permission this tap only requests it and does not
                                 // start CameraActivity.
                                 if (!cameraGranted) {
-                                    fragment.notificationLauncher.a("android.permission.CAMERA");
+                                    fragment.notificationLauncher.launch("android.permission.CAMERA");
                                 } else {
                                     Intent intent = new Intent(activity, CameraActivity.class);
-                                    fragment.imagePickerLauncher.a(intent);
+                                    fragment.imagePickerLauncher.launch(intent);
                                 }
                             }
                         }

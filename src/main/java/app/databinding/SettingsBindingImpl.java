@@ -208,7 +208,7 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
                         if (activity != null) {
                             Intent intent = new Intent(activity, HistoryActivity.class);
                             intent.putExtra("type", "bookmark");
-                            fragment.resultLauncher.a(intent);
+                            fragment.resultLauncher.launch(intent);
                         }
                     }
                 }

@@ -185,7 +185,7 @@ public final class MainResultObserver implements ActivityResultCallback<Object>,
                     if (cameraGranted) {
                         // On grant the camera screen is launched through imagePickerLauncher
                         // instead of being opened directly.
-                        fragment.imagePickerLauncher.a(new Intent(mainActivity3, (Class<?>) CameraActivity.class));
+                        fragment.imagePickerLauncher.launch(new Intent(mainActivity3, (Class<?>) CameraActivity.class));
                     }
                     else {
                         Dialog dialog3 = fragment.permissionDialog;
@@ -248,7 +248,7 @@ public final class MainResultObserver implements ActivityResultCallback<Object>,
                         if (dialog8 != null) {
                             dialog8.dismiss();
                         }
-                        fragment.imagePickerLauncher.a(new Intent(mainActivity6, (Class<?>) CameraActivity.class));
+                        fragment.imagePickerLauncher.launch(new Intent(mainActivity6, (Class<?>) CameraActivity.class));
                     }
                     else {
                         Dialog dialog9 = fragment.permissionDialog;

@@ -47,7 +47,7 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
     public LanguageSettingsViewModel viewModel;
     public AlertDialog dialog;
     public final LinkedHashMap viewCache;
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_VALUE = 0;

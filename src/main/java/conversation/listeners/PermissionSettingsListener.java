@@ -29,7 +29,7 @@ public final class PermissionSettingsListener implements View.OnClickListener {
         // rather than at the general settings list.
         final Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         intent.setData(uri);
-        conversationActivity.speechLauncher.a(intent);
+        conversationActivity.speechLauncher.launch(intent);
         // The dialog may never have been created, hence the null check.
         Dialog dialogg = conversationActivity.permissionDialog;
         if (dialogg != null)

@@ -132,7 +132,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public InterAdPair interAdPair;
     public final Handler uiHandler = new Handler();
     public int ocrTranslationCount;
-    public final androidx.activity.result.e_2 pickImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
     public int targetWidth;
     public int targetHeight;
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -744,13 +744,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                     AppUtils.setOutside(this, true);
-                    androidx.activity.result.e_2 resultPicImage = this.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher resultPicImage = this.pickImageLauncher;
                     r9.a_2.f(resultPicImage, "resultPicImage");
                     try {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.PICK");
-                        resultPicImage.a(intent);
+                        resultPicImage.launch(intent);
                     } catch (Exception e) {
                         // Only a missing picker activity triggers the GET_CONTENT fallback. Other
                         // failures, and a failure of the fallback itself, are dropped silently.
@@ -760,7 +760,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 Intent intent2 = new Intent();
                                 intent2.setType("image/*");
                                 intent2.setAction("android.intent.action.GET_CONTENT");
-                                resultPicImage.a(intent2);
+                                resultPicImage.launch(intent2);
                             } catch (Exception ignored) {
                             }
                         }

@@ -14,8 +14,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import androidx.activity.result.e_2;
 import androidx.window.layout.q_2;
 
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
     public InterAdPair interAd;
 
     // App-info settings screen, then RECORD_AUDIO is checked again
-    public final e_2 speechLauncher = C(new PermissionResultListener(this, 1), new StartActivityForResult());
-    public final e_2 permissionLauncher = C(new PermissionResultListener(this, 0), new ModeResultContract(0));
+    public final ActivityResultLauncher speechLauncher = C(new PermissionResultListener(this, 1), new StartActivityForResult());
+    public final ActivityResultLauncher permissionLauncher = C(new PermissionResultListener(this, 0), new ModeResultContract(0));
 
     // 2: the last turn came from the top half, 3: from the bottom half, 1: none
     public int direction = 1;
@@ -168,7 +168,7 @@ public final class ConversationActivity extends BaseActivity implements TextToSp
             if (AppUtils.isPermissionGranted(this, "android.permission.RECORD_AUDIO")) {
                 launchSpeechRecognizer();
             } else {
-                permissionLauncher.a("android.permission.RECORD_AUDIO");
+                permissionLauncher.launch("android.permission.RECORD_AUDIO");
             }
         } else if (viewModel.isPackageEnabled(this, "com.google.android.googlequicksearchbox")
                 || viewModel.isPackageEnabled(this, "com.google.android.apps.searchlite")) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,8 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         boolean isSelected = selectedPosition == position;
         viewHolder.radioButton.setChecked(isSelected);
         viewHolder.titleText.setText(languageItem.languageName);
-        Object compatLock = u0.g_2.a;
-        Drawable resourceId = u0.b_2.b(holder.itemView.getContext(), languageItem.drawable);
+        Drawable resourceId = ContextCompat.getDrawable(holder.itemView.getContext(), languageItem.drawable);
         viewHolder.flagImage.setImageDrawable(resourceId);
         // Each bind installs a new listener that captures this position and item.
         viewHolder.itemView.setOnClickListener(new LanguageItemClickListener(this, position, languageItem));

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayInputStream;
@@ -244,9 +246,8 @@ public abstract class AppUtils {
                 Intent intent = (Intent) customTabsIntent.M;
                 intent.setData(parse);
                 Bundle bundle = (Bundle) customTabsIntent.N;
-                Object compatField = u0.g_2.a;
                 // Any failure, such as an unparseable URL or no handler, is printed and ignored.
-                u0.a_2.b(baseActivity, intent, bundle);
+                ContextCompat.startActivity(baseActivity, intent, bundle);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -256,7 +257,7 @@ public abstract class AppUtils {
     public static final boolean isPermissionGranted(Activity activity, String permission) {
         r9.a_2.f(activity, "<this>");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return u0.g_2.a(activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(activity, permission) == 0;
     }
 
     /**

@@ -35,6 +35,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.c;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.window.layout.m_2;
 import androidx.window.layout.p_2;
 import androidx.window.layout.r_2;
@@ -469,7 +470,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
         }
         y.e_2 providerFuture = u8_2.h(initializeFuture, new j8.a_2(this, 14), w_2.m());
-        providerFuture.f(new o.e_2(19, this, providerFuture), u0.g_2.c(this));
+        providerFuture.f(new o.e_2(19, this, providerFuture), ContextCompat.getMainExecutor(this));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.c0_2;
 import androidx.appcompat.view.menu.p_2;
+import androidx.core.view.ViewCompat;
 import r0.CoordinatorLayout;
 
 import com.bumptech.glide.load.data.k_2;
@@ -32,11 +33,8 @@ import e6.y3_2;
 
 import f1.b0_2;
 import f1.c2_2;
-import f1.e1_2;
 import f1.e2_2;
 import f1.e_2;
-import f1.l0;
-import f1.m0_2;
 import f1.s1_2;
 import f1.t1_2;
 import f1.u1_2;
@@ -52,7 +50,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import k3.f_2;
@@ -169,8 +166,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     public final boolean b(final View view) {
         final SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior)this.target;
         if (swipeDismissBehavior.r(view)) {
-            final WeakHashMap viewMap = e1_2.a;
-            final boolean isRtl = m0_2.d(view) == 1;
+            final boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             final int swipeDirection = swipeDismissBehavior.c;
             // With direction 0 the view leaves toward its start edge, and with direction 1 toward
             // its end edge. Which screen side that is depends on RTL.
@@ -445,11 +441,10 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
             if (!insetsImpl.m()) {
                 for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                     final View child = coordinatorLayout.getChildAt(i);
-                    final WeakHashMap viewMap = e1_2.a;
                     final Object behavior = ((r0.d_2)child.getLayoutParams()).a;
                     // A child that fits system windows hands the insets to its behavior; the loop
                     // ends once one consumes them.
-                    if (l0.b(child) && behavior != null) {
+                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
                         insetsImpl = new c2_2(((androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior) behavior).onApplyWindowInsets(coordinatorLayout, child, insetsImpl.insets));
                         if (insetsImpl.m()) {
                             break;

@@ -13,6 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.view.menu.c0_2;
 import androidx.appcompat.view.menu.p_2;
+import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 import r0.CoordinatorLayout;
 
@@ -431,7 +432,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     public final e2_2 m(final View view, final e2_2 insets) {
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
         // Nothing changes, and no layout is requested, when the insets equal the stored ones.
-        if (!e1.b_2.a(coordinatorLayout.b0, insets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.b0, insets)) {
             coordinatorLayout.b0 = insets;
             final boolean hasTopInset = insets.d() > 0;
             coordinatorLayout.c0 = hasTopInset;

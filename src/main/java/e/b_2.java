@@ -3,10 +3,13 @@ package e;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
+
 public final class b_2 extends j_2 {
     public static final int K = 0;
-    public i0.d_2 I;
-    public i0.k_2 J;
+    public LongSparseArray<Object> I;
+    public SparseArrayCompat<Object> J;
 
     @Override
     public final Drawable newDrawable() {
@@ -31,8 +34,8 @@ public final class b_2 extends j_2 {
             this.I = cacheState.I;
             this.J = cacheState.J;
         } else {
-            this.I = new i0.d_2();
-            this.J = new i0.k_2();
+            this.I = new LongSparseArray<>();
+            this.J = new SparseArrayCompat<>();
         }
     }
 }

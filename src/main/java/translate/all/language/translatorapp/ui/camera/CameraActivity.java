@@ -36,6 +36,7 @@ import androidx.camera.lifecycle.c;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.window.layout.m_2;
 import androidx.window.layout.p_2;
 import androidx.window.layout.r_2;
@@ -86,8 +87,6 @@ import app.util.u8_2;
 
 import app.capture.i0_2;
 import app.capture.n_2;
-
-import p1.f_2;
 
 import prefs.PrefsManager;
 
@@ -247,7 +246,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 noOrientation: {
                     // Only content and file URIs carry EXIF rotation data
                     if (isContent || "file".equals(uri.getScheme())) {
-                        f_2 exif;
+                        ExifInterface exif;
                         try {
                             InputStream stream = contentResolver.openInputStream(uri);
                             // A null stream counts as missing metadata: orientation 0, no
@@ -259,7 +258,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 break noOrientation;
                             }
                             try {
-                                exif = new f_2(stream);
+                                exif = new ExifInterface(stream);
                             } catch (Throwable e) {
                                 try {
                                     stream.close();
@@ -273,7 +272,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             Log.e("BitmapUtils", "failed to open file to read rotation meta data: " + uri, e);
                             break noOrientation;
                         }
-                        orientation = exif.f(1, "Orientation");
+                        orientation = exif.getAttributeInt("Orientation", 1);
                         break readOrientation;
                     }
                 }

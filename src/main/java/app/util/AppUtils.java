@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -241,11 +242,11 @@ public abstract class AppUtils {
         if (isClickAllowed()) {
             setOutside(baseActivity, true);
             try {
-                com.google.android.gms.internal.measurement.k3_2 customTabsIntent = new l.a_2().a();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 Uri parse = Uri.parse(url);
-                Intent intent = (Intent) customTabsIntent.M;
+                Intent intent = customTabsIntent.intent;
                 intent.setData(parse);
-                Bundle bundle = (Bundle) customTabsIntent.N;
+                Bundle bundle = customTabsIntent.startAnimationBundle;
                 // Any failure, such as an unparseable URL or no handler, is printed and ignored.
                 ContextCompat.startActivity(baseActivity, intent, bundle);
             } catch (Exception e) {

@@ -442,7 +442,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
             if (!insetsImpl.m()) {
                 for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                     final View child = coordinatorLayout.getChildAt(i);
-                    final Object behavior = ((r0.d_2)child.getLayoutParams()).a;
+                    final Object behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behavior; the loop
                     // ends once one consumes them.
                     if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {

@@ -3,13 +3,15 @@ package app.translations;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.databinding.MainBaseBinding;
 
 import app.util.GlobalCallbacks;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-public final class LanguageSelectionListener implements h2.f_2 {
+public final class LanguageSelectionListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final MainActivity activity;
 
@@ -17,7 +19,8 @@ public final class LanguageSelectionListener implements h2.f_2 {
         this.activity = activity;
     }
 
-    public final void a(int itemIndex) {
+    @Override
+    public final void onPageSelected(int itemIndex) {
         MainActivity mainActivity = this.activity;
         MainActivity.Companion companion = MainActivity.Companion;
 

@@ -55,7 +55,7 @@ public final class TabFragmentAdapter extends h2.a_2 {
   }
 
   @Override
-  public final void c(ViewGroup viewGroup) {
+  public final void startUpdate(ViewGroup viewGroup) {
     // A container without an id is rejected at once with IllegalStateException.
     if (viewGroup.getId() == View.NO_ID) {
       throw new IllegalStateException(
@@ -64,7 +64,7 @@ public final class TabFragmentAdapter extends h2.a_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getCount() {
     // The page count is the size of fragments; an empty list means no pages.
     return fragments.size();
   }

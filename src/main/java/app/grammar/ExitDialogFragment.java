@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.LinkedHashMap;
 
@@ -46,7 +45,6 @@ public final class ExitDialogFragment extends i7.i_2 {
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
         r9.a_2.f(inflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         ExitNativeBindingBase inflatedBinding = (ExitNativeBindingBase) androidx.databinding.e_2.o(inflater, R.layout.fragment_exit_dialog, container, null);
         r9.a_2.e(inflatedBinding, "inflate(inflater, container, false)");
         this.binding = inflatedBinding;

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import app.ads.NativeAdHelper;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +56,6 @@ public final class LanguageSelectActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) e_2.o(layoutInflater, R.layout.activity_language_select, null, null);
         Intrinsics.e(baseBinding, "inflate(layoutInflater)");
         this.binding = baseBinding;

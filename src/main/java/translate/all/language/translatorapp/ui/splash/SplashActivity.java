@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 
 import dispatch.AppDispatchers;
 
@@ -301,7 +300,6 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
         int classInit = SplashBindingBase.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         SplashBindingBase splashBindingBase = (SplashBindingBase) androidx.databinding.e_2.o(layoutInflater,
                 translate.all.language.translatorapp.R.layout.activity_splash, null, null);
         this.binding = splashBindingBase;

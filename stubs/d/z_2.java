@@ -2,7 +2,7 @@ package d;
 
 import android.view.Window;
 
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /** R8-renamed AppCompatDelegateImpl stand-in: y gives the window callback, p reports a closed action menu to it. */
 public class z_2 {
@@ -10,7 +10,7 @@ public class z_2 {
 
     public Window.Callback y() { return windowCallback; }
 
-    public void p(p_2 menu) {
+    public void p(MenuBuilder menu) {
         if (windowCallback != null) {
             windowCallback.onPanelClosed(108, menu);
         }

@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.c0_2;
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 import r0.CoordinatorLayout;
@@ -79,7 +79,7 @@ import x6.i_2;
  * Each constructor fixes a kind and a target, and each method casts the target to the type it
  * needs. Calling a method whose target type does not match throws ClassCastException.
  */
-public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_2, b8.c, u_2, x6.a_2, d_2, re {
+public final class Adapter implements MenuPresenter.Callback, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_2, b8.c, u_2, x6.a_2, d_2, re {
     public final int kind;
     public Object target;
 
@@ -414,12 +414,12 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     }
 
     @Override
-    public final void onCloseMenu(final p_2 menu, final boolean allMenusAreClosing) {
+    public final void onCloseMenu(final MenuBuilder menu, final boolean allMenusAreClosing) {
         ((z_2)this.target).p(menu);
     }
 
     @Override
-    public final boolean onOpenSubMenu(final p_2 subMenu) {
+    public final boolean onOpenSubMenu(final MenuBuilder subMenu) {
         final Window.Callback callback = ((z_2)this.target).y();
         if (callback != null) {
             callback.onMenuOpened(108, subMenu);

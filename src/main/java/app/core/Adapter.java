@@ -42,8 +42,6 @@ import f1.u1_2;
 
 import app.accessibility.u_2;
 
-import h4.m_2;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -139,7 +137,6 @@ public final class Adapter implements MenuPresenter.Callback, e_2, b0_2, t_2, u3
             }
         }
         else {
-            final char[] chars = m_2.a;
             this.target = new ArrayDeque(0);
         }
     }

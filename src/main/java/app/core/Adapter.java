@@ -17,6 +17,7 @@ import androidx.core.util.ObjectsCompat;
 import androidx.core.view.ViewCompat;
 import r0.CoordinatorLayout;
 
+import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
 import com.google.android.gms.internal.firebase_ml.bb_2;
@@ -52,8 +53,6 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import k3.f_2;
-
-import o3.l_2;
 
 import o6.le;
 import o6.re;
@@ -235,7 +234,7 @@ public final class Adapter implements MenuPresenter.Callback, e_2, b0_2, t_2, u3
         return null;
     }
 
-    public final l_2 findByClass(final Class clazz) {
+    public final ResourceEncoder findByClass(final Class clazz) {
         // Locking on this serialises lookups that share this adapter. The first entry whose class
         // is the same as or a supertype of clazz wins, so list order matters. Returns null when
         // nothing matches.

@@ -1,4 +1,0 @@
-package o3;
-
-/** R8-renamed Glide ResourceEncoder. */
-public interface l_2 {}

@@ -1,6 +1,5 @@
 package i7;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,38 +8,20 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * R8-renamed BottomSheetDialogFragment with the Fragment short names: C onAttach, E onCreateView,
- * G onDestroyView, N onViewCreated.
+ * R8-renamed BottomSheetDialogFragment with the Fragment short names: E onCreateView, N
+ * onViewCreated.
  */
 public class i_2 extends BottomSheetDialogFragment {
-    public void C(Context context) {
-    }
-
     public View E(LayoutInflater inflater, ViewGroup container) {
         return null;
-    }
-
-    public void G() {
     }
 
     public void N(View view) {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        C(context);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return E(inflater, container);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        G();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package androidx.fragment.app;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +10,11 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.e_2;
 
 /**
- * R8-renamed Fragment: C onAttach, E onCreateView, G onDestroyView, J onResume, N onViewCreated,
- * R registerForActivityResult, o0 mCalled. The real lifecycle calls hand on to the short names.
+ * R8-renamed Fragment: E onCreateView, G onDestroyView, N onViewCreated, R
+ * registerForActivityResult, o0 mCalled. The real lifecycle calls hand on to the short names.
  */
 public class s_2 extends Fragment {
     public boolean o0;
-
-    public void C(Context context) {
-    }
 
     public View E(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -27,20 +23,11 @@ public class s_2 extends Fragment {
     public void G() {
     }
 
-    public void J() {
-    }
-
     public void N(View view) {
     }
 
     public final e_2 R(ActivityResultCallback callback, ActivityResultContract contract) {
         return new e_2(registerForActivityResult(contract, callback));
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        C(context);
     }
 
     @Override
@@ -52,12 +39,6 @@ public class s_2 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         G();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        J();
     }
 
     @Override

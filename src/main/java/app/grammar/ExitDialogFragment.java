@@ -36,9 +36,9 @@ public final class ExitDialogFragment extends i7.i_2 {
     }
 
     @Override
-    public final void C(Context context) {
+    public final void onAttach(Context context) {
         r9.a_2.f(context, "context");
-        super.C(context);
+        super.onAttach(context);
         this.mContext = context;
     }
 
@@ -54,8 +54,8 @@ public final class ExitDialogFragment extends i7.i_2 {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.cache.clear();
     }
 

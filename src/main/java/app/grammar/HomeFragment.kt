@@ -142,8 +142,8 @@ class HomeFragment : Fragment(), ResultActions {
         super.onDestroyView()
     }
 
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
 
         // Reloads both triples from preferences on every call, so the labels follow whatever
         // swapLanguages or another screen last saved.
@@ -361,7 +361,7 @@ class HomeFragment : Fragment(), ResultActions {
         translatedLangCode = tempCode
         translatedLangMeaning = tempMeaning
 
-        // Saved under the same keys J reads, so the swap survives the next reload.
+        // Saved under the same keys onResume reads, so the swap survives the next reload.
         mainViewModel.saveString("input_lang_name", inputLangName)
         mainViewModel.saveString("input_lang_code", inputLangCode)
         mainViewModel.saveString("input_lang_meaning", inputLangMeaning)

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 
 import androidx.activity.result.e_2;
 
@@ -15,8 +13,8 @@ import locale.LocaleManager;
 import translate.all.language.translatorapp.AllTranslationApp;
 
 /**
- * Base of the app's activities: each starts in the app's display language. C, F and G are the
- * R8-renamed registerForActivityResult, getDelegate and getSupportActionBar the subclasses call.
+ * Base of the app's activities: each starts in the app's display language. C is the R8-renamed
+ * registerForActivityResult the subclasses call.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -31,13 +29,5 @@ public class BaseActivity extends AppCompatActivity {
 
     public final e_2 C(ActivityResultCallback callback, ActivityResultContract contract) {
         return new e_2(registerForActivityResult(contract, callback));
-    }
-
-    public final AppCompatDelegate F() {
-        return getDelegate();
-    }
-
-    public final ActionBar G() {
-        return getSupportActionBar();
     }
 }

@@ -1001,7 +1001,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         Toolbar toolbar = (Toolbar) findCachedView(R.id.layout_language_camera);
         setSupportActionBar(toolbar);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
-        ActionBar supportActionBar = G();
+        ActionBar supportActionBar = getSupportActionBar();
         r9.a_2.c(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationOnClickListener(new y7.b_2(this, 3));

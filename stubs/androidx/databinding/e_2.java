@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * R8-renamed ViewDataBinding: q mapBindings, o inflate, m executeBindings, n hasPendingBindings,
- * r requestRebind, d notifyChange, c_2 the root. Bindings without bound variables get no-op
- * defaults for the rest.
+ * R8-renamed ViewDataBinding: q mapBindings, o inflate, c_2 the root (read by the in-app screen).
+ * Bindings without bound variables get no-op defaults for the rest.
  */
 public abstract class e_2 extends ViewDataBinding {
     public final View c_2;
@@ -26,21 +25,6 @@ public abstract class e_2 extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, false, (DataBindingComponent) bindingComponent);
     }
 
-    public void m() {
-    }
-
-    public boolean n() {
-        return false;
-    }
-
-    public final void r() {
-        requestRebind();
-    }
-
-    public final void d() {
-        notifyChange();
-    }
-
     @Override
     public void requestRebind() {
         super.requestRebind();
@@ -48,12 +32,11 @@ public abstract class e_2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        m();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return n();
+        return false;
     }
 
     @Override

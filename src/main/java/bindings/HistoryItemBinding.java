@@ -25,7 +25,7 @@ public final class HistoryItemBinding extends TranslationItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         Translation translation = mTranslation;
         if (translation != null) {
             mSourceText.setText(translation.getInputWord());

@@ -116,12 +116,13 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
         this.mClickCallback4 = new com.google.android.material.datepicker.w_2(4, 1, this);
         this.mClickCallback3 = new com.google.android.material.datepicker.w_2(3, 1, this);
         this.mClickCallback1 = new com.google.android.material.datepicker.w_2(1, 1, this);
-        // Sets bit 0x2 so that the first pass of m() attaches the click listeners. The write is
-        // locked because m() and n() read the flags under the same monitor.
+        // Sets bit 0x2 so that the first pass of executeBindings() attaches the click listeners.
+        // The write is locked because executeBindings() and hasPendingBindings() read the flags
+        // under the same monitor.
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -130,7 +131,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
      * listeners are wired once.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -147,10 +148,10 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
     }
 
     /**
-     * Returns true while any dirty bit is still pending, meaning m() has work left.
+     * Returns true while any dirty bit is still pending, meaning executeBindings() has work left.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -99,11 +99,11 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
         this.mClickCallback1 = new com.google.android.material.datepicker.w_2(1, 1, this);
         this.mClickCallback7 = new com.google.android.material.datepicker.w_2(7, 1, this);
         this.mClickCallback3 = new com.google.android.material.datepicker.w_2(3, 1, this);
-        // Bit 0x2 makes the first pass of m() attach the listeners.
+        // Bit 0x2 makes the first pass of executeBindings() attach the listeners.
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     public final com.google.android.material.datepicker.w_2 mClickCallback2;
@@ -120,7 +120,7 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
      * was set.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -142,7 +142,7 @@ public final class SettingsBindingImpl extends SettingsBinding implements Bindin
      * Returns true while a dirty bit is pending.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -48,7 +48,7 @@ public final class ExitDialogFragment extends i7.i_2 {
         ExitNativeBindingBase inflatedBinding = (ExitNativeBindingBase) androidx.databinding.e_2.o(inflater, R.layout.fragment_exit_dialog, container, null);
         r9.a_2.e(inflatedBinding, "inflate(inflater, container, false)");
         this.binding = inflatedBinding;
-        View root = inflatedBinding.c_2;
+        View root = inflatedBinding.getRoot();
         r9.a_2.e(root, "binding.root");
         return root;
     }

@@ -130,8 +130,8 @@ class HomeFragment : Fragment(), ResultActions {
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.d()
-        bindingImpl.r()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
 
         return binding.root
     }

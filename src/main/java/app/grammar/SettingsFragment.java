@@ -75,8 +75,8 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
         synchronized (settingsBindingImpl) {
             settingsBindingImpl.mDirtyFlags |= 1L;
         }
-        settingsBindingImpl.d();
-        settingsBindingImpl.r();
+        settingsBindingImpl.notifyChange();
+        settingsBindingImpl.requestRebind();
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
             View view = dataBinding.getRoot();

@@ -59,7 +59,7 @@ public final class LanguageSelectActivity extends BaseActivity {
         LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) e_2.o(layoutInflater, R.layout.activity_language_select, null, null);
         Intrinsics.e(baseBinding, "inflate(layoutInflater)");
         this.binding = baseBinding;
-        setContentView(baseBinding.c_2);
+        setContentView(baseBinding.getRoot());
 
 
         ib.a_2 componentHolder = f6_2.b(this);

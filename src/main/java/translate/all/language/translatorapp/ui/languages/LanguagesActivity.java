@@ -154,7 +154,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         synchronized (languagesBinding) {
             languagesBinding.dirtyFlags |= 1L;
         }
-        languagesBinding.d();
+        languagesBinding.notifyChange();
         languagesBinding.requestRebind();
         LanguagesBaseBinding binding1 = this.binding;
         if (binding1 == null) {

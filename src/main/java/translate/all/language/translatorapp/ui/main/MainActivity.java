@@ -275,7 +275,7 @@ public final class MainActivity extends BaseActivity implements MainHandler, Tex
         synchronized (mainBinding) {
             mainBinding.dirtyFlags |= 1L;
         }
-        mainBinding.d();
+        mainBinding.notifyChange();
         mainBinding.requestRebind();
         MainBaseBinding binding1 = this.binding;
         if (binding1 == null) {

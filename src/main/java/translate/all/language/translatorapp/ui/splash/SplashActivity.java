@@ -303,7 +303,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         SplashBindingBase splashBindingBase = (SplashBindingBase) androidx.databinding.e_2.o(layoutInflater,
                 translate.all.language.translatorapp.R.layout.activity_splash, null, null);
         this.binding = splashBindingBase;
-        setContentView(splashBindingBase.c_2);
+        setContentView(splashBindingBase.getRoot());
 
         // Lazily create the shared consent manager
         ConsentManagerCompanion companion = ConsentManager.companion;

@@ -11,10 +11,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.c0_2;
-import androidx.appcompat.view.menu.p_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.ViewCompat;
 import r0.CoordinatorLayout;
 
+import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
 import com.google.android.gms.internal.firebase_ml.bb_2;
@@ -32,18 +35,13 @@ import e6.y3_2;
 
 import f1.b0_2;
 import f1.c2_2;
-import f1.e1_2;
 import f1.e2_2;
 import f1.e_2;
-import f1.l0;
-import f1.m0_2;
 import f1.s1_2;
 import f1.t1_2;
 import f1.u1_2;
 
 import app.accessibility.u_2;
-
-import h4.m_2;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -52,12 +50,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import k3.f_2;
-
-import o3.l_2;
 
 import o6.le;
 import o6.re;
@@ -81,7 +76,7 @@ import x6.i_2;
  * Each constructor fixes a kind and a target, and each method casts the target to the type it
  * needs. Calling a method whose target type does not match throws ClassCastException.
  */
-public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_2, b8.c, u_2, x6.a_2, d_2, re {
+public final class Adapter implements MenuPresenter.Callback, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_2, b8.c, u_2, x6.a_2, d_2, re {
     public final int kind;
     public Object target;
 
@@ -141,7 +136,6 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
             }
         }
         else {
-            final char[] chars = m_2.a;
             this.target = new ArrayDeque(0);
         }
     }
@@ -169,8 +163,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     public final boolean b(final View view) {
         final SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior)this.target;
         if (swipeDismissBehavior.r(view)) {
-            final WeakHashMap viewMap = e1_2.a;
-            final boolean isRtl = m0_2.d(view) == 1;
+            final boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             final int swipeDirection = swipeDismissBehavior.c;
             // With direction 0 the view leaves toward its start edge, and with direction 1 toward
             // its end edge. Which screen side that is depends on RTL.
@@ -241,7 +234,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
         return null;
     }
 
-    public final l_2 findByClass(final Class clazz) {
+    public final ResourceEncoder findByClass(final Class clazz) {
         // Locking on this serialises lookups that share this adapter. The first entry whose class
         // is the same as or a supertype of clazz wins, so list order matters. Returns null when
         // nothing matches.
@@ -417,12 +410,12 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     }
 
     @Override
-    public final void onCloseMenu(final p_2 menu, final boolean allMenusAreClosing) {
+    public final void onCloseMenu(final MenuBuilder menu, final boolean allMenusAreClosing) {
         ((z_2)this.target).p(menu);
     }
 
     @Override
-    public final boolean onOpenSubMenu(final p_2 subMenu) {
+    public final boolean onOpenSubMenu(final MenuBuilder subMenu) {
         final Window.Callback callback = ((z_2)this.target).y();
         if (callback != null) {
             callback.onMenuOpened(108, subMenu);
@@ -435,7 +428,7 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
     public final e2_2 m(final View view, final e2_2 insets) {
         final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
         // Nothing changes, and no layout is requested, when the insets equal the stored ones.
-        if (!e1.b_2.a(coordinatorLayout.b0, insets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.b0, insets)) {
             coordinatorLayout.b0 = insets;
             final boolean hasTopInset = insets.d() > 0;
             coordinatorLayout.c0 = hasTopInset;
@@ -445,11 +438,10 @@ public final class Adapter implements c0_2, e_2, b0_2, t_2, u3.a_2, u3.c0_2, y3_
             if (!insetsImpl.m()) {
                 for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
                     final View child = coordinatorLayout.getChildAt(i);
-                    final WeakHashMap viewMap = e1_2.a;
-                    final Object behavior = ((r0.d_2)child.getLayoutParams()).a;
+                    final Object behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behavior; the loop
                     // ends once one consumes them.
-                    if (l0.b(child) && behavior != null) {
+                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
                         insetsImpl = new c2_2(((androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior) behavior).onApplyWindowInsets(coordinatorLayout, child, insetsImpl.insets));
                         if (insetsImpl.m()) {
                             break;

@@ -116,12 +116,13 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
         this.mClickCallback4 = new com.google.android.material.datepicker.w_2(4, 1, this);
         this.mClickCallback3 = new com.google.android.material.datepicker.w_2(3, 1, this);
         this.mClickCallback1 = new com.google.android.material.datepicker.w_2(1, 1, this);
-        // Sets bit 0x2 so that the first pass of m() attaches the click listeners. The write is
-        // locked because m() and n() read the flags under the same monitor.
+        // Sets bit 0x2 so that the first pass of executeBindings() attaches the click listeners.
+        // The write is locked because executeBindings() and hasPendingBindings() read the flags
+        // under the same monitor.
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -130,7 +131,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
      * listeners are wired once.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -147,10 +148,10 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
     }
 
     /**
-     * Returns true while any dirty bit is still pending, meaning m() has work left.
+     * Returns true while any dirty bit is still pending, meaning executeBindings() has work left.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -199,7 +200,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                             // The picker key says which side is being chosen. Case 3 sends the
                             // same intent with "translation_language".
                             Intent intent = AppUtils.createLanguagePickerIntent(activity, "input_language");
-                            fragment.cameraLauncher.a(intent);
+                            fragment.cameraLauncher.launch(intent);
                         }
                     }
                 }
@@ -214,7 +215,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                         MainActivity activity = AppUtils.getMainActivity(fragment);
                         if (activity != null) {
                             Intent intent = AppUtils.createLanguagePickerIntent(activity, "translation_language");
-                            fragment.cameraLauncher.a(intent);
+                            fragment.cameraLauncher.launch(intent);
                         }
                     }
                 }
@@ -237,7 +238,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     boolean permissionGranted = AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO");
                                     if (!permissionGranted) {
-                                        fragment.settingsLauncher.a("android.permission.RECORD_AUDIO");
+                                        fragment.settingsLauncher.launch("android.permission.RECORD_AUDIO");
                                     } else {
                                         fragment.openVoiceInput();
                                     }
@@ -318,7 +319,7 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     boolean permissionGranted = AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO");
                                     if (!permissionGranted) {
-                                        fragment.permissionLauncher.a("android.permission.RECORD_AUDIO");
+                                        fragment.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                                     } else {
                                         fragment.openConversation();
                                     }
@@ -376,10 +377,10 @@ public final class MainBindingImpl extends ResultBindingBase implements BindingC
                                 // Without CAMERA permission this tap only requests it and does not
                                 // start CameraActivity.
                                 if (!cameraGranted) {
-                                    fragment.notificationLauncher.a("android.permission.CAMERA");
+                                    fragment.notificationLauncher.launch("android.permission.CAMERA");
                                 } else {
                                     Intent intent = new Intent(activity, CameraActivity.class);
-                                    fragment.imagePickerLauncher.a(intent);
+                                    fragment.imagePickerLauncher.launch(intent);
                                 }
                             }
                         }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.LinkedHashMap;
 
@@ -41,27 +40,26 @@ public final class ExitDialogFragment extends i7.i_2 {
     }
 
     @Override
-    public final void C(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.C(context);
+        super.onAttach(context);
         this.mContext = context;
     }
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         ExitNativeBindingBase inflatedBinding = (ExitNativeBindingBase) androidx.databinding.e_2.o(inflater, R.layout.fragment_exit_dialog, container, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(inflater, container, false)");
         this.binding = inflatedBinding;
-        View root = inflatedBinding.c_2;
+        View root = inflatedBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.cache.clear();
     }
 

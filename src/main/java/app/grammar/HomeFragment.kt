@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.s_2 as Fragment
 import app.ads.NativeAdHelper
@@ -25,7 +26,6 @@ import app.util.ActivityComponentHelper
 import app.util.AppUtils
 import app.util.GlobalCallbacks
 import util.ViewModelResolver
-import contract.IntentResultContract
 import contract.ModeResultContract
 import handlers.ResultActions
 import translate.all.language.translatorapp.AllTranslationApp
@@ -63,16 +63,16 @@ class HomeFragment : Fragment(), ResultActions {
      */
     @JvmField val imagePickerLauncher = R(
             HomeResultCallback(this, 0),
-            IntentResultContract()
+            StartActivityForResult()
     )
     @JvmField val cameraLauncher = R(
             HomeResultCallback(this, 1),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val conversationLauncher = R(
             HomeResultCallback(this, 2),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val permissionLauncher = R(
@@ -93,17 +93,17 @@ class HomeFragment : Fragment(), ResultActions {
 
     @JvmField val documentLauncher = R(
             HomeResultCallback(this, 6),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val audioLauncher = R(
             HomeResultCallback(this, 7),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     @JvmField val voiceLauncher = R(
             HomeResultCallback(this, 8),
-            IntentResultContract()
+            StartActivityForResult()
     )
 
     companion object {
@@ -130,8 +130,8 @@ class HomeFragment : Fragment(), ResultActions {
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
         }
-        bindingImpl.d()
-        bindingImpl.r()
+        bindingImpl.notifyChange()
+        bindingImpl.requestRebind()
 
         return binding.root
     }
@@ -142,12 +142,12 @@ class HomeFragment : Fragment(), ResultActions {
         super.onDestroyView()
     }
 
-    override fun J() {
-        super.J()
+    override fun onResume() {
+        super.onResume()
 
         // Reloads both triples from preferences on every call, so the labels follow whatever
         // swapLanguages or another screen last saved.
-        mainViewModel.selectedLanguage.i(false)
+        mainViewModel.selectedLanguage.value = false
         inputLangName = mainViewModel.repository.getSetting("input_lang_name")
         inputLangCode = mainViewModel.repository.getSetting("input_lang_code")
         inputLangMeaning = mainViewModel.repository.getSetting("input_lang_meaning")
@@ -361,7 +361,7 @@ class HomeFragment : Fragment(), ResultActions {
         translatedLangCode = tempCode
         translatedLangMeaning = tempMeaning
 
-        // Saved under the same keys J reads, so the swap survives the next reload.
+        // Saved under the same keys onResume reads, so the swap survives the next reload.
         mainViewModel.saveString("input_lang_name", inputLangName)
         mainViewModel.saveString("input_lang_code", inputLangCode)
         mainViewModel.saveString("input_lang_meaning", inputLangMeaning)

@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.lifecycle.a0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import app.translations.LanguageSettingsViewModel;
 import app.util.AppUtils;
@@ -15,11 +17,11 @@ import translate.all.language.translatorapp.ui.main.MainActivity;
 
 /**
  * One observer for several launchers and observed values, with the branch chosen by type. Types
- * 0-2 and 6 upward in b receive an activity result, while 3-5 receive a Boolean grant. In i, type
- * 9 and all others receive a Boolean. The type must match the source it is registered with, or the
- * cast fails.
+ * 0-2 and 6 upward in onActivityResult receive an activity result, while 3-5 receive a Boolean
+ * grant. In onChanged, type 9 and all others receive a Boolean. The type must match the source it
+ * is registered with, or the cast fails.
  */
-public final class MainResultObserver implements androidx.activity.result.c, a0_2 {
+public final class MainResultObserver implements ActivityResultCallback<Object>, Observer<Object> {
     public final int type;
     public final HomeFragment fragment;
 
@@ -29,17 +31,17 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         Intent dataIntent7;
         Intent dataIntent6;
         Intent dataIntent5;
         switch (this.type) {
             case 0:
-                androidx.activity.result.b_2 result1 = (androidx.activity.result.b_2) obj;
+                ActivityResult result1 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A cancelled result leaves the flag and the fragment
                 // untouched.
-                if (result1.L == Activity.RESULT_OK) {
+                if (result1.getResultCode() == Activity.RESULT_OK) {
                     LanguageSettingsViewModel viewModel = fragment.mainViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -47,18 +49,18 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     }
                     // The flag is cleared before the intent is handled. It is cleared even when no
                     // data intent came back.
-                    viewModel.languageSelected.i(Boolean.FALSE);
-                    if ((dataIntent7 = result1.M) != null) {
+                    viewModel.languageSelected.setValue(Boolean.FALSE);
+                    if ((dataIntent7 = result1.getData()) != null) {
                         fragment.handleResultIntent(dataIntent7);
                     }
                 }
                 break;
             case 1:
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Language pick result. Only source "input_language" changes the input side, and
                 // any other source, including null, changes the translated side.
-                if (result2.L == Activity.RESULT_OK && (dataIntent6 = result2.M) != null) {
+                if (result2.getResultCode() == Activity.RESULT_OK && (dataIntent6 = result2.getData()) != null) {
                     String source = dataIntent6.getStringExtra("source");
                     String languageName = dataIntent6.getStringExtra("language_name");
                     String languageCode = dataIntent6.getStringExtra("language_code");
@@ -134,9 +136,9 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 }
                 break;
             case 2:
-                androidx.activity.result.b_2 result3 = (androidx.activity.result.b_2) obj;
+                ActivityResult result3 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (result3.L == Activity.RESULT_OK && (dataIntent5 = result3.M) != null) {
+                if (result3.getResultCode() == Activity.RESULT_OK && (dataIntent5 = result3.getData()) != null) {
                     fragment.handleResultIntent(dataIntent5);
                 }
                 break;
@@ -185,7 +187,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                     if (cameraGranted) {
                         // On grant the camera screen is launched through imagePickerLauncher
                         // instead of being opened directly.
-                        fragment.imagePickerLauncher.a(new Intent(mainActivity3, (Class<?>) CameraActivity.class));
+                        fragment.imagePickerLauncher.launch(new Intent(mainActivity3, (Class<?>) CameraActivity.class));
                     }
                     else {
                         Dialog dialog3 = fragment.permissionDialog;
@@ -196,7 +198,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 }
                 break;
             case 6:
-                androidx.activity.result.b_2 result4 = (androidx.activity.result.b_2) obj;
+                ActivityResult result4 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity4 = AppUtils.getMainActivity(fragment);
                 if (mainActivity4 != null) {
@@ -219,7 +221,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 }
                 break;
             case 7:
-                androidx.activity.result.b_2 result5 = (androidx.activity.result.b_2) obj;
+                ActivityResult result5 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity5 = AppUtils.getMainActivity(fragment);
                 if (mainActivity5 != null) {
@@ -239,7 +241,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                 }
                 break;
             default:
-                androidx.activity.result.b_2 result6 = (androidx.activity.result.b_2) obj;
+                ActivityResult result6 = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MainActivity mainActivity6 = AppUtils.getMainActivity(fragment);
                 if (mainActivity6 != null) {
@@ -248,7 +250,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
                         if (dialog8 != null) {
                             dialog8.dismiss();
                         }
-                        fragment.imagePickerLauncher.a(new Intent(mainActivity6, (Class<?>) CameraActivity.class));
+                        fragment.imagePickerLauncher.launch(new Intent(mainActivity6, (Class<?>) CameraActivity.class));
                     }
                     else {
                         Dialog dialog9 = fragment.permissionDialog;
@@ -262,7 +264,7 @@ public final class MainResultObserver implements androidx.activity.result.c, a0_
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 9:
                 Boolean pasteChecked = (Boolean) obj;

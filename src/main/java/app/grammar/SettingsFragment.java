@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -46,7 +46,7 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
     public LanguageSettingsViewModel viewModel;
     public AlertDialog dialog;
     public final LinkedHashMap viewCache;
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,15 +55,14 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
     public SettingsFragment() {
         super();
         this.viewCache = new LinkedHashMap();
-        b.d_2 d_2 = new b.d_2();
+        StartActivityForResult contract = new StartActivityForResult();
         PurchaseAcknowledgeListener purchaseAcknowledgeListener = new PurchaseAcknowledgeListener(this, 5);
-        this.resultLauncher = R(purchaseAcknowledgeListener, d_2);
+        this.resultLauncher = R(purchaseAcknowledgeListener, contract);
     }
 
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         SettingsBinding settingsBinding = (SettingsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_settings, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(inflater, container, false)");
         // binding must be set before the presenter is attached. N throws if it is still unset when
@@ -75,8 +74,8 @@ public final class SettingsFragment extends androidx.fragment.app.s_2 implements
         synchronized (settingsBindingImpl) {
             settingsBindingImpl.mDirtyFlags |= 1L;
         }
-        settingsBindingImpl.d();
-        settingsBindingImpl.r();
+        settingsBindingImpl.notifyChange();
+        settingsBindingImpl.requestRebind();
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
             View view = dataBinding.getRoot();

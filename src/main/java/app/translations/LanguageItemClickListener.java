@@ -30,6 +30,6 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         // before d() runs.
         listAdapter.selectedPosition = this.position;
         listAdapter.selectedCode = item.languageCode;
-        listAdapter.d();
+        listAdapter.notifyDataSetChanged();
     }
 }

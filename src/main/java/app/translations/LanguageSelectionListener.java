@@ -8,13 +8,15 @@ import kotlin.jvm.functions.Function1;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.databinding.MainBaseBinding;
 
 import app.util.GlobalCallbacks;
 
 import translate.all.language.translatorapp.ui.main.MainActivity;
 
-public final class LanguageSelectionListener implements h2.f_2 {
+public final class LanguageSelectionListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final MainActivity activity;
 
@@ -22,7 +24,8 @@ public final class LanguageSelectionListener implements h2.f_2 {
         this.activity = activity;
     }
 
-    public final void a(int itemIndex) {
+    @Override
+    public final void onPageSelected(int itemIndex) {
         MainActivity mainActivity = this.activity;
         MainActivity.Companion companion = MainActivity.Companion;
 

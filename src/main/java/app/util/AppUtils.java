@@ -20,6 +20,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayInputStream;
@@ -242,14 +245,13 @@ public abstract class AppUtils {
         if (isClickAllowed()) {
             setOutside(baseActivity, true);
             try {
-                com.google.android.gms.internal.measurement.k3_2 customTabsIntent = new l.a_2().a();
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
                 Uri parse = Uri.parse(url);
-                Intent intent = (Intent) customTabsIntent.M;
+                Intent intent = customTabsIntent.intent;
                 intent.setData(parse);
-                Bundle bundle = (Bundle) customTabsIntent.N;
-                Object compatField = u0.g_2.a;
+                Bundle bundle = customTabsIntent.startAnimationBundle;
                 // Any failure, such as an unparseable URL or no handler, is printed and ignored.
-                u0.a_2.b(baseActivity, intent, bundle);
+                ContextCompat.startActivity(baseActivity, intent, bundle);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -259,7 +261,7 @@ public abstract class AppUtils {
     public static final boolean isPermissionGranted(Activity activity, String permission) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        return u0.g_2.a(activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(activity, permission) == 0;
     }
 
     /**

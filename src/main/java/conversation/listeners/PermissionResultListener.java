@@ -12,7 +12,7 @@ import translate.all.language.translatorapp.ui.conversation.ConversationActivity
  * Serves both result callbacks of the conversation screen; mode decides how the result object is
  * read and how the permission state is learned.
  */
-public final class PermissionResultListener implements androidx.activity.result.c {
+public final class PermissionResultListener implements androidx.activity.result.ActivityResultCallback<Object> {
         // 0: runtime permission request result, otherwise: return from the settings screen
         public final int mode;
         public final ConversationActivity activity;
@@ -23,7 +23,7 @@ public final class PermissionResultListener implements androidx.activity.result.
         }
 
         @Override
-        public final void b(Object obj) {
+        public final void onActivityResult(Object obj) {
             int i = this.mode;
             ConversationActivity activity = this.activity;
             switch (i) {
@@ -46,7 +46,7 @@ public final class PermissionResultListener implements androidx.activity.result.
                 default:
                     // The settings screen returns no grant flag, so the result object is ignored
                     // and RECORD_AUDIO is checked directly.
-                    androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (AppUtils.isPermissionGranted(activity, "android.permission.RECORD_AUDIO")) {
                         Dialog dialog4 = activity.permissionDialog;

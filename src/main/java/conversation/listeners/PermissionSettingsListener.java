@@ -29,7 +29,7 @@ public final class PermissionSettingsListener implements View.OnClickListener {
         // rather than at the general settings list.
         final Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         intent.setData(uri);
-        conversationActivity.settingsLauncher.a(intent);
+        conversationActivity.settingsLauncher.launch(intent);
         // The dialog may never have been created, hence the null check.
         Dialog dialog = conversationActivity.permissionDialog;
         if (dialog != null)

@@ -35,12 +35,15 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.c;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.window.layout.m_2;
 import androidx.window.layout.p_2;
 import androidx.window.layout.r_2;
@@ -48,8 +51,6 @@ import androidx.window.layout.s_2;
 
 import ads.BannerAdUnit;
 import app.ads.NativeAdHelper;
-
-import b.d_2;
 
 import base.BaseActivity;
 
@@ -93,8 +94,6 @@ import app.util.u8_2;
 
 import app.capture.i0_2;
 import app.capture.n_2;
-
-import p1.f_2;
 
 import prefs.PrefsManager;
 
@@ -140,7 +139,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
     public InterAdPair interAdPair;
     public final Handler uiHandler = new Handler();
     public int ocrTranslationCount;
-    public final androidx.activity.result.e_2 pickImageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickImageLauncher;
     public int targetWidth;
     public int targetHeight;
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -151,8 +150,8 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         super();
         // The constructor creates two launchers, each with its own ImagePickResultCallback. Only
         // the one tagged 0 is kept in pickImageLauncher, and the gallery button launches that one.
-        pickImageLauncher = C(new ImagePickResultCallback(this, 0), new d_2());
-        C(new ImagePickResultCallback(this, 1), new d_2());
+        pickImageLauncher = C(new ImagePickResultCallback(this, 0), new StartActivityForResult());
+        C(new ImagePickResultCallback(this, 1), new StartActivityForResult());
     }
 
     /**
@@ -252,7 +251,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                 noOrientation: {
                     // Only content and file URIs carry EXIF rotation data
                     if (isContent || "file".equals(uri.getScheme())) {
-                        f_2 exif;
+                        ExifInterface exif;
                         try {
                             InputStream stream = contentResolver.openInputStream(uri);
                             // A null stream counts as missing metadata: orientation 0, no
@@ -264,7 +263,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 break noOrientation;
                             }
                             try {
-                                exif = new f_2(stream);
+                                exif = new ExifInterface(stream);
                             } catch (Throwable e) {
                                 try {
                                     stream.close();
@@ -278,7 +277,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                             Log.e("BitmapUtils", "failed to open file to read rotation meta data: " + uri, e);
                             break noOrientation;
                         }
-                        orientation = exif.f(1, "Orientation");
+                        orientation = exif.getAttributeInt("Orientation", 1);
                         break readOrientation;
                     }
                 }
@@ -475,7 +474,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
             }
         }
         y.e_2 providerFuture = u8_2.h(initializeFuture, new j8.a_2(this, 14), w_2.m());
-        providerFuture.f(new o.CameraProviderReadyTask(19, this, providerFuture), u0.g_2.c(this));
+        providerFuture.f(new o.CameraProviderReadyTask(19, this, providerFuture), ContextCompat.getMainExecutor(this));
     }
 
     /**
@@ -750,13 +749,13 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                         return;
                     }
                     AppUtils.setOutside(this, true);
-                    androidx.activity.result.e_2 resultPicImage = this.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher resultPicImage = this.pickImageLauncher;
                     Intrinsics.checkNotNullParameter(resultPicImage, "resultPicImage");
                     try {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.PICK");
-                        resultPicImage.a(intent);
+                        resultPicImage.launch(intent);
                     } catch (Exception e) {
                         // Only a missing picker activity triggers the GET_CONTENT fallback. Other
                         // failures, and a failure of the fallback itself, are dropped silently.
@@ -766,7 +765,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
                                 Intent intent2 = new Intent();
                                 intent2.setType("image/*");
                                 intent2.setAction("android.intent.action.GET_CONTENT");
-                                resultPicImage.a(intent2);
+                                resultPicImage.launch(intent2);
                             } catch (Exception ignored) {
                             }
                         }
@@ -1007,7 +1006,7 @@ public final class CameraActivity extends BaseActivity implements View.OnClickLi
         Toolbar toolbar = (Toolbar) findCachedView(R.id.layout_language_camera);
         setSupportActionBar(toolbar);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationIcon(R.drawable.ic_arrow_back_white);
-        ActionBar supportActionBar = G();
+        ActionBar supportActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ((Toolbar) findCachedView(R.id.layout_language_camera)).setNavigationOnClickListener(new y7.b_2(this, 3));

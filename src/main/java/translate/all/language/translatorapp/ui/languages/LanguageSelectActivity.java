@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import app.ads.NativeAdHelper;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,11 +56,10 @@ public final class LanguageSelectActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         LangSelectBaseBinding baseBinding = (LangSelectBaseBinding) e_2.o(layoutInflater, R.layout.activity_language_select, null, null);
         Intrinsics.checkNotNullExpressionValue(baseBinding, "inflate(layoutInflater)");
         this.binding = baseBinding;
-        setContentView(baseBinding.c_2);
+        setContentView(baseBinding.getRoot());
 
 
         ib.a_2 componentHolder = ActivityComponentHelper.getScope(this);
@@ -137,7 +135,7 @@ public final class LanguageSelectActivity extends BaseActivity {
                 languageAdapter.getClass();
                 languageAdapter.languages = languages;
                 languageAdapter.selectedCode = ((AppLanguage) languages.get(0)).languageCode;
-                languageAdapter.d();
+                languageAdapter.notifyDataSetChanged();
 
                 LangSelectBaseBinding baseBinding3 = this.binding;
                 if (baseBinding3 != null) {

@@ -7,7 +7,7 @@ import app.coroutine.ResumeHandle;
 import kotlin.Unit;
 import app.lambda.ValueHolder;
 import app.loop.DispatcherProvider;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import app.ocr.BitmapRecognitionTask;
 import app.suspend.SuspendBlock;
 import app.util.CoroutineScopes;
@@ -39,7 +39,7 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorC
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RecognizeTextCoroutine coroutine = (RecognizeTextCoroutine) create((HomeResultCallback) obj, (ResumeHandle) obj2);
+        RecognizeTextCoroutine coroutine = (RecognizeTextCoroutine) create((CoroutineScope) obj, (ResumeHandle) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

@@ -2,7 +2,7 @@ package app.translate;
 
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
@@ -24,7 +24,7 @@ public final class DeleteLanguageTask extends SuspendTask implements ErrorCallba
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new copy of the task directly; the caller always gets Unit.INSTANCE,
         // and exceptions are not caught.
-        DeleteLanguageTask task = (DeleteLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        DeleteLanguageTask task = (DeleteLanguageTask) create((CoroutineScope) scope, (TaskContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

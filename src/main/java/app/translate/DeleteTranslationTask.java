@@ -2,7 +2,7 @@ package app.translate;
 
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
@@ -24,7 +24,7 @@ public final class DeleteTranslationTask extends SuspendTask implements ErrorCal
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new copy of the task directly; the caller always receives
         // Unit.INSTANCE, and exceptions pass through.
-        DeleteTranslationTask task = (DeleteTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        DeleteTranslationTask task = (DeleteTranslationTask) create((CoroutineScope) scope, (TaskContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

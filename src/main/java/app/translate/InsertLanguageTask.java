@@ -2,7 +2,7 @@ package app.translate;
 
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.EntityUpdateAdapter;
@@ -26,7 +26,7 @@ public final class InsertLanguageTask extends SuspendTask implements ErrorCallba
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy of this task at once. It returns Unit.INSTANCE whatever the
         // write did, and exceptions propagate to the caller.
-        InsertLanguageTask task = (InsertLanguageTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        InsertLanguageTask task = (InsertLanguageTask) create((CoroutineScope) scope, (TaskContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

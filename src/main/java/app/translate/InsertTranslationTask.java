@@ -2,7 +2,7 @@ package app.translate;
 
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.EntityUpdateAdapter;
@@ -26,7 +26,7 @@ public final class InsertTranslationTask extends SuspendTask implements ErrorCal
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy of this task immediately and returns Unit.INSTANCE
         // regardless of the update; any exception reaches the caller.
-        InsertTranslationTask task = (InsertTranslationTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        InsertTranslationTask task = (InsertTranslationTask) create((CoroutineScope) scope, (TaskContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -2,7 +2,7 @@ package app.translate;
 
 import app.coroutine.TaskContinuation;
 import kotlin.Unit;
-import app.loop.HomeResultCallback;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import callbacks.ErrorCallback;
 import dao.TranslationDatabaseImpl;
@@ -25,7 +25,7 @@ public final class SetFavoriteTask extends SuspendTask implements ErrorCallback 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SetFavoriteTask task = (SetFavoriteTask) create((HomeResultCallback) scope, (TaskContinuation) continuation);
+        SetFavoriteTask task = (SetFavoriteTask) create((CoroutineScope) scope, (TaskContinuation) continuation);
         // Unlike the insert and delete tasks, this returns invokeSuspend's result, the boxed row
         // count.
         return task.invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.ResumeHandle;
 import kotlin.Unit;
 import app.lambda.ValueHolder;
@@ -20,7 +20,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * Suspend block that starts text recognition on a bitmap. It never suspends and returns
  * Unit.INSTANCE immediately.
  */
-public final class RecognizeTextCoroutine extends SuspendBlock implements ErrorCallback {
+public final class RecognizeTextCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final CameraActivity cameraActivity;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.loop.DispatcherProvider;
@@ -25,7 +25,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * Two-argument callback. Variant 0 shows a finished translation and saves it. Variant 1 only shows
  * the OCR text. Other variants adopt a detected input language.
  */
-public final class TextResultCallback extends Lambda<Object> implements ErrorCallback {
+public final class TextResultCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int variant;
 

@@ -19,7 +19,7 @@ import app.loop.DispatcherPool;
 import app.util.AppUtils;
 import app.util.Launcher;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ import translate.all.language.translatorapp.R;
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.ui.languages.LanguagesActivity;
 
-public final class LanguageSelectAction extends Lambda<Object> implements ErrorCallback {
+public final class LanguageSelectAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
 

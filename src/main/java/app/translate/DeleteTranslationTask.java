@@ -4,13 +4,13 @@ import app.coroutine.TaskContinuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
-public final class DeleteTranslationTask extends SuspendTask implements ErrorCallback {
+public final class DeleteTranslationTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final TranslationRepository repository;
     public final Translation translation;
 

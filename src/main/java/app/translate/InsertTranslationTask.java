@@ -4,7 +4,7 @@ import app.coroutine.TaskContinuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
@@ -12,7 +12,7 @@ import sql.CompiledStatement;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
-public final class InsertTranslationTask extends SuspendTask implements ErrorCallback {
+public final class InsertTranslationTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final TranslationRepository repository;
     public final Translation translation;
 

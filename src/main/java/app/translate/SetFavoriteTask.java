@@ -4,14 +4,14 @@ import app.coroutine.TaskContinuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
 import database.RoomDatabaseCore;
 import database.SharedStatement;
 import sql.CompiledStatement;
 import suspending.SuspendTask;
 
-public final class SetFavoriteTask extends SuspendTask implements ErrorCallback {
+public final class SetFavoriteTask extends SuspendTask implements Function2<Object, Object, Object> {
     public final TranslationRepository repository;
     public final int translationId;
     public final boolean favorite;

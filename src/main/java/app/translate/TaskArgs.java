@@ -1,6 +1,6 @@
 package app.translate;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function2;
 import callbacks.TranslationCallback;
 
 /**
@@ -8,10 +8,10 @@ import callbacks.TranslationCallback;
  */
 public final class TaskArgs {
     public final TranslationCallback left;
-    public final ErrorCallback right;
+    public final Function2<Object, Object, Object> right;
     public final String label;
 
-    public TaskArgs(TranslationCallback left, ErrorCallback right, String label) {
+    public TaskArgs(TranslationCallback left, Function2<Object, Object, Object> right, String label) {
         this.left = left;
         this.right = right;
         this.label = label;

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.TranslationCallback;
 import app.recognition.RecognizedBlock;
 import app.recognition.RecognizedElement;
 import app.recognition.RecognizedLine;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.TranslationCallback;
+import kotlin.jvm.functions.Function1;
 import app.hints.BaseHintLoader;
 import app.hints.VisionText;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import translate.all.language.translatorapp.ui.camera.CameraActivity;
  * One-argument callback whose variant decides how invoke casts and handles its argument. Every
  * branch updates views of the activity, so it has to run on the UI thread.
  */
-public final class OcrResultCallback extends Lambda<Object> implements TranslationCallback {
+public final class OcrResultCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int variant;
 

@@ -1,18 +1,18 @@
 package app.camera;
 
-import callbacks.TranslationCallback;
+import kotlin.jvm.functions.Function1;
 import app.hints.VisionText;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
 
 /**
- * Routes both success and failure of a vision task to a single TranslationCallback.
+ * Routes both success and failure of a vision task to a single callback.
  */
 public final class VisionTaskListener implements SuccessListener, FailureListener {
 
     public final int variant;
 
-    public final TranslationCallback callback;
+    public final Function1<Object, Object> callback;
 
     public VisionTaskListener(OcrResultCallback ocrResultCallback, int variant) {
         this.variant = variant;
@@ -21,7 +21,7 @@ public final class VisionTaskListener implements SuccessListener, FailureListene
 
     @Override
     public final void onFailure(Exception exc) {
-        TranslationCallback translationCallback = this.callback;
+        Function1<Object, Object> translationCallback = this.callback;
         switch (this.variant) {
             case 1:
                 // Variant 1 reports failure as Boolean.TRUE and tolerates a null callback. Other
@@ -41,7 +41,7 @@ public final class VisionTaskListener implements SuccessListener, FailureListene
     public final void onSuccess(Object obj) {
         // Success always forwards the VisionText, whatever the variant.
         VisionText visionText = (VisionText) obj;
-        TranslationCallback translationCallback = this.callback;
+        Function1<Object, Object> translationCallback = this.callback;
         translationCallback.invoke(visionText);
     }
 }

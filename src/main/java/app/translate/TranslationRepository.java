@@ -5,7 +5,7 @@ import java.util.Collections;
 
 import app.capture.LanguageComparator;
 
-import callbacks.TranslationCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import translate.all.language.translatorapp.db.Language;
@@ -130,7 +130,7 @@ public final class TranslationRepository {
      * Static and stateless: the repository's database and preferences are not used. Results and
      * errors go only to the two callbacks through the task.
      */
-    public static void translate(String inputText, String inputLanguageCode, String translatedLanguageCode, TranslationCallback callback, Function2<Object, Object, Object> errorCallback) {
+    public static void translate(String inputText, String inputLanguageCode, String translatedLanguageCode, Function1<Object, Object> callback, Function2<Object, Object, Object> errorCallback) {
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         Intrinsics.checkNotNullParameter(inputLanguageCode, "inputLanguageCode");
         Intrinsics.checkNotNullParameter(translatedLanguageCode, "translatedLanguageCode");

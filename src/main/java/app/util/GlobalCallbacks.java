@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import app.callback.Action;
 
 import callbacks.BackPressCallback;
-import callbacks.TranslationCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +23,7 @@ public final class GlobalCallbacks {
     public static Function1 nativeAdShow;
     public static Function2 languageClickCallback;
     public static Function1 pageFinishedCallback;
-    public static TranslationCallback pasteCallback;
+    public static Function1<Object, Object> pasteCallback;
     public static Action clickAction;
     public static BackPressCallback backPressCallback;
     public static BackCallback backCallback;

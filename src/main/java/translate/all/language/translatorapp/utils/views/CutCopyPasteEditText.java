@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.util.GlobalCallbacks;
 
-import callbacks.TranslationCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit text that reports paste actions through the global paste callback. The cut and copy hooks
@@ -35,10 +35,10 @@ public final class CutCopyPasteEditText extends AppCompatEditText {
     }
 
     private final void onPaste() {
-        TranslationCallback translationCallback = GlobalCallbacks.pasteCallback;
+        Function1<Object, Object> translationCallback = GlobalCallbacks.pasteCallback;
         // Nothing happens if no paste callback is registered.
         if (translationCallback != null) {
-            translationCallback.onResult(Boolean.TRUE);
+            translationCallback.invoke(Boolean.TRUE);
         }
     }
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.view.View;
 
-import app.callback.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.GlobalCallbacks;
 
 
@@ -31,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any other variant forwards the click to GlobalCallbacks.clickAction. The click is
             // ignored while that action is null.
             default:
-                Action action = GlobalCallbacks.clickAction;
+                Function0 action = GlobalCallbacks.clickAction;
                 if (action != null) {
                     action.invoke();
                     break;

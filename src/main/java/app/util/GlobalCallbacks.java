@@ -3,8 +3,6 @@ package app.util;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.callback.Action;
-
 import callbacks.BackPressCallback;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +22,7 @@ public final class GlobalCallbacks {
     public static Function2 languageClickCallback;
     public static Function1 pageFinishedCallback;
     public static Function1<Object, Object> pasteCallback;
-    public static Action clickAction;
+    public static Function0 clickAction;
     public static BackPressCallback backPressCallback;
     public static BackCallback backCallback;
     public static ErrorCallback errorCallback;

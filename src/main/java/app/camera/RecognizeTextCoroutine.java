@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.coroutine.ResumeHandle;
 import kotlin.Unit;
 import app.lambda.ValueHolder;
-import app.loop.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.ocr.BitmapRecognitionTask;
 import app.suspend.SuspendBlock;
@@ -54,7 +54,7 @@ public final class RecognizeTextCoroutine extends SuspendBlock implements Functi
         ValueHolder holder = new ValueHolder();
         // Recognition runs on the background dispatcher. Results arrive through OcrResultCallback
         // variant 1, which shows only a non-null bitmap.
-        Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), new BitmapRecognitionTask(holder, this.bitmap, callback, null));
+        Launcher.launch(CoroutineScopes.createCoroutineScope(Dispatchers.getIO()), new BitmapRecognitionTask(holder, this.bitmap, callback, null));
         return Unit.INSTANCE;
     }
 }

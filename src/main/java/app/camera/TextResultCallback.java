@@ -11,7 +11,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.loop.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.util.AppUtils;
 import app.util.CoroutineScopes;
 import app.util.Launcher;
@@ -57,7 +57,7 @@ public final class TextResultCallback extends Lambda<Object> implements Function
                 Translation translation = new Translation(null, str, str2, cameraActivity.inputLangName, cameraActivity.inputLangCode, cameraActivity.inputLangMeaning, cameraActivity.translatedLangName, cameraActivity.translatedLangCode, cameraActivity.translatedLangMeaning, false);
                 // Saving runs on the background dispatcher, which keeps database work off the UI
                 // thread.
-                Launcher.launch(CoroutineScopes.createCoroutineScope(DispatcherProvider.background), (scope, continuation) -> new CameraTranslationSaver(cameraActivity, translation).save(continuation));
+                Launcher.launch(CoroutineScopes.createCoroutineScope(Dispatchers.getIO()), (scope, continuation) -> new CameraTranslationSaver(cameraActivity, translation).save(continuation));
                 break;
             default:
                 Objects.requireNonNull(str);

@@ -32,7 +32,7 @@ import imaging.MultiHolder;
 import app.inputscreen.ActivityRunnable;
 import app.inputscreen.SaveTranslationTask;
 import kotlin.jvm.internal.Intrinsics;
-import app.loop.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import prefs.PrefsManager;
 import app.providers.Provider;
 import app.session.SessionHelper;
@@ -228,7 +228,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 if (i2 != 0) {
                     Translation translation = new Translation(null, inputText, translatedText, inputActivity.inputLangName, inputActivity.inputLangCode, inputActivity.inputLangMeaning, inputActivity.translatedLangName, inputActivity.translatedLangCode, inputActivity.translatedLangMeaning, false);
-                    CoroutineUtils.launch(CoroutineScopeKt.createCoroutineScope(AppDispatchers.dispatcher), new SaveTranslationTask(inputActivity, translation, null));
+                    CoroutineUtils.launch(CoroutineScopeKt.createCoroutineScope(Dispatchers.getIO()), new SaveTranslationTask(inputActivity, translation, null));
                     InputScreenBaseBinding activityInputscreenBinding2 = inputActivity.binding;
                     if (activityInputscreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import factory.ViewModelFactoryLambda
 import bc.HistoryActions
-import app.loop.TaskDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.history.HistoryAdapter
 import app.history.HistoryViewModel
 import j2.AdCallback
@@ -161,7 +161,7 @@ class HistoryFragment : Fragment(), HistoryActions {
         if (screenType == "bookmark") {
             // Deletion runs on the background dispatcher, off the main thread.
             CoroutineLauncher.launch(
-                CoroutineScopes.scopeOf(TaskDispatchers.background),
+                CoroutineScopes.scopeOf(Dispatchers.IO),
                 DeleteTranslationsCoroutine(selectedItems, this, null)
             )
         } else {
@@ -271,7 +271,7 @@ class HistoryFragment : Fragment(), HistoryActions {
         // Toggling a favorite runs on the background dispatcher, off the main thread.
         AppUtils.getMainActivity(this)?.let { activity ->
             CoroutineLauncher.launch(
-                CoroutineScopes.scopeOf(TaskDispatchers.background),
+                CoroutineScopes.scopeOf(Dispatchers.IO),
                 ToggleFavoriteCoroutine(jell, activity, this, null)
             )
         }

@@ -14,7 +14,7 @@ import app.language2.LanguageData;
 import app.language2.SelectLanguageCoroutine;
 import app.language2.TrimRecentLanguagesCoroutine;
 
-import app.loop.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.AppUtils;
 import app.util.Launcher;
@@ -90,9 +90,9 @@ public final class LanguageSelectAction extends Lambda<Object> implements Functi
                 // With three or more recent languages, the recent-language coroutine is started as
                 // well as the normal selection.
                 if (languagesActivity.recentLanguages.size() >= 3) {
-                    Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
+                    Launcher.start(CoroutineScopeKt.createCoroutineScope(Dispatchers.getIO()), (coroutineScope, continuation) -> new TrimRecentLanguagesCoroutine(languagesActivity).invoke(continuation));
                 }
-                Launcher.start(CoroutineScopeKt.createCoroutineScope(DispatcherPool.BACKGROUND), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
+                Launcher.start(CoroutineScopeKt.createCoroutineScope(Dispatchers.getIO()), (coroutineScope, continuation) -> new SelectLanguageCoroutine(languagesActivity, language).invoke(continuation));
                 LanguagesBaseBinding languagesBaseBinding = languagesActivity.binding;
                 if (languagesBaseBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

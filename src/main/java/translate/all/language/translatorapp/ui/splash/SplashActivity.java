@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.android.billingclient.api.Purchase;
 
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseActivity implements BillingListene
         if (firstTime) {
             activity.mainViewModel.repository.preferences.putBoolean("first_time", false);
             PrefsManager.getInstance(activity).saveInt(0, "dl_language");
-            CoroutineLauncher.launch(ScopeFactory.create(AppDispatchers.background), new FirstLaunchTask(activity, null));
+            CoroutineLauncher.launch(ScopeFactory.create(Dispatchers.getIO()), new FirstLaunchTask(activity, null));
         }
         Group groupSplashIcons = activity.binding.group;
         AppUtils.showView(groupSplashIcons);

@@ -15,7 +15,7 @@ import app.ads.NativeAdHelper;
 
 import base.BaseActivity;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import dao.TranslationDatabaseImpl;
 
@@ -205,7 +205,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
         MaterialSearchView searchView = searchBinding.searchView;
         searchView.setVoiceSearch(false);
         searchView.setHint(this.getString(R.string.search_hint));
-        searchView.setHintTextColor(ColorCompat.getColor(this, R.color.status_bar_color));
+        searchView.setHintTextColor(ContextCompat.getColor(this, R.color.status_bar_color));
         searchView.setCursorDrawable(R.drawable.custom_cursor);
         searchView.setBackgroundColor(Color.WHITE);
         searchView.setEllipsize(true);

@@ -39,7 +39,8 @@ import room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
 
-import runtime.KoinLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.language.LanguageSelectAction;
 
@@ -61,7 +62,7 @@ import translate.all.language.translatorapp.utils.views.MaterialSearchView;
 public final class LanguagesActivity extends BaseActivity implements LanguagesHandler {
     public static final int DEFAULT_POSITION = 0;
     public LanguagesBaseBinding binding;
-    public final KoinLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public ArrayList allLanguages;
     public ArrayList<Language> recentLanguages;
     public String requestType;
@@ -77,7 +78,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
     public LanguagesActivity() {
         super();
         LanguageViewModelLazy vmFactory = new LanguageViewModelLazy(this);
-        this.viewModelLazy = new KoinLazy(vmFactory);
+        this.viewModelLazy = LazyKt.lazy(vmFactory);
         this.allLanguages = new ArrayList();
         this.recentLanguages = new ArrayList();
         this.requestType = "";
@@ -323,7 +324,7 @@ public final class LanguagesActivity extends BaseActivity implements LanguagesHa
     }
 
     public final LanguagesViewModel getViewModel() {
-        return (LanguagesViewModel) this.viewModelLazy.get();
+        return (LanguagesViewModel) this.viewModelLazy.getValue();
     }
 
 }

@@ -5,13 +5,13 @@ import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 
 /**
  * R8-renamed androidx.room.RoomDatabase: d is createInvalidationTracker, e createOpenHelper, and the
  * field e the tracker it made.
  */
-public abstract class p_2 extends RoomDatabaseCore {
+public abstract class p_2 extends RoomDatabase {
     public j_2 e;
 
     public abstract j_2 d();

@@ -4,7 +4,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.RoomDatabaseCore;
 import database.SharedStatement;
 
 import sql.CompiledStatement;
@@ -21,7 +20,7 @@ import w1.p_2;
  */
 public final class TranslationDatabaseImpl implements TranslationDatabase {
     public final p_2 roomDatabase;
-    public final RoomDatabaseCore db;
+    public final RoomDatabase db;
     public final RoomDatabase database;
     public final EntityUpdateAdapter translationInsertAdapter;
     public final EntityDeletionOrUpdateAdapter translationDeleteAdapter;

@@ -52,7 +52,7 @@ import common.Executors2;
 
 import configstore.ConfigStore;
 
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 
 import digests.DigestHolder;
 
@@ -610,7 +610,7 @@ public class MultiHolder implements Callback, InsetsListener, PoolStrategy, Comp
         this.second = new BillingReceiver(this, billingManagerImpl, visionConfig);
     }
 
-    public MultiHolder(RoomDatabaseCore sQLiteDatabase) {
+    public MultiHolder(RoomDatabase sQLiteDatabase) {
         this.kind = 6;
         this.first = sQLiteDatabase;
         // The adapter is given this holder and the database it wraps.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Language;
 
@@ -35,7 +35,7 @@ public final class DeleteLanguageTask extends SuspendTask implements Function2<O
         ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Language language = this.language;
-        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        RoomDatabase roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction begins, so a main-thread call changes nothing.
         roomDatabaseCore.assertNotMainThread();
         roomDatabaseCore.beginTransaction();

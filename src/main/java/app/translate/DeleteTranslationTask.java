@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
@@ -35,7 +35,7 @@ public final class DeleteTranslationTask extends SuspendTask implements Function
         ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Translation translation = this.translation;
-        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        RoomDatabase roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction begins, so calling on the main thread leaves the database
         // untouched.
         roomDatabaseCore.assertNotMainThread();

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 import sql.CompiledStatement;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Language;
@@ -37,7 +37,7 @@ public final class InsertLanguageTask extends SuspendTask implements Function2<O
         ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Language language = this.language;
-        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        RoomDatabase roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before the transaction opens, so a main-thread call fails without touching the
         // database.
         roomDatabaseCore.assertNotMainThread();

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 import sql.CompiledStatement;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
@@ -37,7 +37,7 @@ public final class InsertTranslationTask extends SuspendTask implements Function
         ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
         Translation translation = this.translation;
-        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        RoomDatabase roomDatabaseCore = translationDatabaseImpl.db;
         // Checked before beginTransaction, so a call on the main thread fails before any database
         // state changes.
         roomDatabaseCore.assertNotMainThread();

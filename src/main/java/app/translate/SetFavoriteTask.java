@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
-import database.RoomDatabaseCore;
+import androidx.room.RoomDatabase;
 import database.SharedStatement;
 import sql.CompiledStatement;
 import suspending.SuspendTask;
@@ -35,7 +35,7 @@ public final class SetFavoriteTask extends SuspendTask implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         TranslationDatabaseImpl translationDatabaseImpl = (TranslationDatabaseImpl) this.repository.database;
-        RoomDatabaseCore roomDatabaseCore = translationDatabaseImpl.db;
+        RoomDatabase roomDatabaseCore = translationDatabaseImpl.db;
         roomDatabaseCore.assertNotMainThread();
         SharedStatement sharedStatement = translationDatabaseImpl.flagStatement;
         // The shared statement is acquired and bound before the transaction begins, and released

@@ -3,7 +3,7 @@ package dao;
 import androidx.room.RoomDatabase;
 
 import database.SharedStatement;
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Room's entity adapter (acquire, bind, release) over a shared statement; bind fills it from one entity. */
 public abstract class EntityUpdateAdapter<T> extends SharedStatement {
@@ -11,5 +11,5 @@ public abstract class EntityUpdateAdapter<T> extends SharedStatement {
         super(database);
     }
 
-    public abstract void bind(CompiledStatement statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 }

@@ -6,8 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.SharedStatement;
 
-import sql.CompiledStatement;
-
 import translate.all.language.translatorapp.db.AppDatabase_Impl;
 import translate.all.language.translatorapp.db.Language;
 import translate.all.language.translatorapp.db.Translation;
@@ -40,7 +38,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Translation entity) {
+            public void bind(SupportSQLiteStatement statement, Translation entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -80,7 +78,7 @@ public final class TranslationDatabaseImpl implements TranslationDatabase {
             }
 
             @Override
-            public void bind(CompiledStatement statement, Language entity) {
+            public void bind(SupportSQLiteStatement statement, Language entity) {
                 statement.bindString(1, entity.getLanguageCode());
                 statement.bindString(2, entity.getLanguageName());
                 statement.bindString(3, entity.getLanguageMean());

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
 import androidx.room.RoomDatabase;
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Language;
 
@@ -44,7 +44,7 @@ public final class InsertLanguageTask extends SuspendTask implements Function2<O
         roomDatabaseCore.beginTransaction();
         try {
             EntityUpdateAdapter adapter = translationDatabaseImpl.languageInsertAdapter;
-            CompiledStatement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             // The statement goes back to the adapter even if bind or execute throws, and before
             // the transaction ends.
             try {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import dao.EntityUpdateAdapter;
 import dao.TranslationDatabaseImpl;
 import androidx.room.RoomDatabase;
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import suspending.SuspendTask;
 import translate.all.language.translatorapp.db.Translation;
 
@@ -44,7 +44,7 @@ public final class InsertTranslationTask extends SuspendTask implements Function
         roomDatabaseCore.beginTransaction();
         try {
             EntityUpdateAdapter adapter = translationDatabaseImpl.translationInsertAdapter;
-            CompiledStatement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             // The statement is released back to the update adapter even when bind or execute
             // throws, ahead of endTransaction.
             try {

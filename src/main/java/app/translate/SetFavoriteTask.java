@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import dao.TranslationDatabaseImpl;
 import androidx.room.RoomDatabase;
 import database.SharedStatement;
-import sql.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import suspending.SuspendTask;
 
 public final class SetFavoriteTask extends SuspendTask implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class SetFavoriteTask extends SuspendTask implements Function2<Obje
         SharedStatement sharedStatement = translationDatabaseImpl.flagStatement;
         // The shared statement is acquired and bound before the transaction begins, and released
         // only after it ends.
-        CompiledStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // Parameter 1 takes the favorite flag as 1 or 0, parameter 2 the translation id.
         statement.bindLong(1, this.favorite ? 1L : 0L);
         statement.bindLong(2, this.translationId);

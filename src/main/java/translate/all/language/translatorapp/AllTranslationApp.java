@@ -58,7 +58,7 @@ import settings.ConfigSettings;
 
 import tuples.Pair;
 
-import collect.MapUtils;
+import kotlin.collections.MapsKt;
 
 import common.ConfigBuilder;
 
@@ -153,7 +153,7 @@ public final class AllTranslationApp extends Application {
         defaultsArray[2] = ocrCountDefault;
         Pair ratingTimeDefault = new Pair("rating_dialog_time", 12);
         defaultsArray[3] = ratingTimeDefault;
-        int capacity = MapUtils.mapCapacity(i);
+        int capacity = MapsKt.mapCapacity(i);
         LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<>(capacity);
         for (int i2 = 0; i2 < i; i2++) {
             Pair pair = defaultsArray[i2];

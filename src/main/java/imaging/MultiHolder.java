@@ -33,8 +33,10 @@ import bitmappool.PoolStrategy;
 import bitmappool.SizeConfigKey;
 import bitmappool.SizeConfigKeyPool;
 
-import cacheutil.HomeResultCallback;
+import cacheutil.Sha256Hex;
 import cacheutil.LruCache;
+
+import com.bumptech.glide.util.Util;
 
 import camera.AvailabilityWrapper;
 import camera.CallbackRegistry;
@@ -216,14 +218,14 @@ public class MultiHolder implements Callback, InsetsListener, PoolStrategy, Comp
                 byte[] digest = holder.messageDigest.digest();
                 // This buffer is static and shared by every caller, so it is written and read only
                 // under its own monitor.
-                char[] buffer = HomeResultCallback.HEX_BUFFER;
+                char[] buffer = Sha256Hex.HEX_BUFFER;
                 synchronized (buffer) {
                     for (int i = 0; i < digest.length; i++) {
                         // Each byte becomes two digits, high nibble first. For example, byte -85
                         // masks to 171, giving indices 171>>>4 = 10 and 171&15 = 11.
                         int value = digest[i] & 255;
                         int index = i * 2;
-                        char[] hexDigits = HomeResultCallback.HEX_DIGITS;
+                        char[] hexDigits = Sha256Hex.HEX_DIGITS;
                         buffer[index] = hexDigits[value >>> 4];
                         buffer[index + 1] = hexDigits[value & 15];
                     }
@@ -307,7 +309,7 @@ public class MultiHolder implements Callback, InsetsListener, PoolStrategy, Comp
 
     @Override
     public final int sizeOf(Bitmap bitmap) {
-        return HomeResultCallback.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package conversation.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;
@@ -43,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
             ConversationActivity activity = this.activity;
             switch (this.action) {
                 case 0:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Dialog dialog2 = activity.permissionDialog;
                     // With no dialog built yet, the click does nothing.
                     if (dialog2 != null) {
@@ -52,11 +53,11 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     return;
                 case 1:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 case 2:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding = activity.binding;
                     if (conversationBinding != null) {
                         // Case 2 copies the bottom text; copying the top text is the default
@@ -64,60 +65,60 @@ public final class ClickListener implements View.OnClickListener {
                         activity.copyToClipboard(StringsKt.trim(conversationBinding.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 3:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding2 = activity.binding;
                     if (conversationBinding2 != null) {
                         AppUtils.shareText(activity, StringsKt.trim(conversationBinding2.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 4:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding3 = activity.binding;
                     if (conversationBinding3 != null) {
                         AppUtils.shareText(activity, StringsKt.trim(conversationBinding3.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 5:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding4 = activity.binding;
                     if (conversationBinding4 != null) {
                         AppUtils.openFullScreenText(activity, StringsKt.trim(conversationBinding4.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 6:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding5 = activity.binding;
                     if (conversationBinding5 != null) {
                         AppUtils.openFullScreenText(activity, StringsKt.trim(conversationBinding5.tvWordBottom.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 7:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Actions 7 and 8 do exactly the same thing.
                     activity.returnResultAndFinish();
                     return;
                 case 8:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.returnResultAndFinish();
                     return;
                 case 9:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     TextToSpeech textToSpeech = activity.textToSpeech;
                     if (textToSpeech != null) {
                         topSpeaking = Boolean.valueOf(textToSpeech.isSpeaking());
@@ -126,7 +127,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // Requires textToSpeech to be set: with it null, topSpeaking stays null and the
                     // unboxing on the next line throws.
-                    r9.a_2.c(topSpeaking);
+                    Intrinsics.checkNotNull(topSpeaking);
                     // Running speech is stopped before any text moves into an editor.
                     if (topSpeaking.booleanValue()) {
                         TextToSpeech textToSpeech2 = activity.textToSpeech;
@@ -149,19 +150,19 @@ public final class ClickListener implements View.OnClickListener {
                                 if (StringsKt.trim(String.valueOf(conversationBinding7.etInputTop.getText())).toString().length() == 0) {
                                     ConversationBinding conversationBinding9 = activity.binding;
                                     if (conversationBinding9 == null) {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     View view2 = conversationBinding9.layoutContainerTop;
-                                    r9.a_2.e(view2, "binding.layoutContainerTop");
+                                    Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutContainerTop");
                                     AppUtils.hideView(view2);
                                     ConversationBinding conversationBinding10 = activity.binding;
                                     if (conversationBinding10 == null) {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     TextView textView = conversationBinding10.tvWordTop;
-                                    r9.a_2.e(textView, "binding.tvWordTop");
+                                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWordTop");
                                     AppUtils.hideView(textView);
                                     ConversationBinding conversationBinding11 = activity.binding;
                                     if (conversationBinding11 != null) {
@@ -171,27 +172,27 @@ public final class ClickListener implements View.OnClickListener {
                                             conversationBinding12.etInputTop.setText(topText);
                                             ConversationBinding conversationBinding13 = activity.binding;
                                             if (conversationBinding13 == null) {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ImageView imageView = conversationBinding13.ivArrowBottom;
-                                            r9.a_2.e(imageView, "binding.ivArrowBottom");
+                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivArrowBottom");
                                             AppUtils.hideView(imageView);
                                             ConversationBinding conversationBinding14 = activity.binding;
                                             if (conversationBinding14 != null) {
                                                 ImageView imageView2 = conversationBinding14.ivArrowTop;
-                                                r9.a_2.e(imageView2, "binding.ivArrowTop");
+                                                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivArrowTop");
                                                 AppUtils.hideView(imageView2);
                                             } else {
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -200,30 +201,30 @@ public final class ClickListener implements View.OnClickListener {
                                 ConversationBinding conversationBinding15 = activity.binding;
                                 if (conversationBinding15 != null) {
                                     AppCompatEditText appCompatEditText = conversationBinding15.etInputTop;
-                                    r9.a_2.e(appCompatEditText, "binding.etInputTop");
+                                    Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.etInputTop");
                                     activity.focusEditText(appCompatEditText);
                                     return;
                                 }
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         return;
                     }
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 10:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     TextToSpeech textToSpeech3 = activity.textToSpeech;
                     if (textToSpeech3 != null) {
                         bottomSpeaking = Boolean.valueOf(textToSpeech3.isSpeaking());
                     } else {
                         bottomSpeaking = null;
                     }
-                    r9.a_2.c(bottomSpeaking);
+                    Intrinsics.checkNotNull(bottomSpeaking);
                     if (bottomSpeaking.booleanValue()) {
                         TextToSpeech textToSpeech4 = activity.textToSpeech;
                         if (!(textToSpeech4 == null)) {
@@ -246,22 +247,22 @@ public final class ClickListener implements View.OnClickListener {
                                     ConversationBinding conversationBinding18 = activity.binding;
                                     if (conversationBinding18 != null) {
                                         View view3 = conversationBinding18.layoutContainerBottom;
-                                        r9.a_2.e(view3, "binding.layoutContainerBottom");
+                                        Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutContainerBottom");
                                         AppUtils.hideView(view3);
                                         ConversationBinding conversationBinding19 = activity.binding;
                                         if (conversationBinding19 != null) {
                                             ImageView imageView3 = conversationBinding19.ivArrowBottom;
-                                            r9.a_2.e(imageView3, "binding.ivArrowBottom");
+                                            Intrinsics.checkNotNullExpressionValue(imageView3, "binding.ivArrowBottom");
                                             AppUtils.hideView(imageView3);
                                             ConversationBinding conversationBinding20 = activity.binding;
                                             if (conversationBinding20 != null) {
                                                 ImageView imageView4 = conversationBinding20.ivArrowTop;
-                                                r9.a_2.e(imageView4, "binding.ivArrowTop");
+                                                Intrinsics.checkNotNullExpressionValue(imageView4, "binding.ivArrowTop");
                                                 AppUtils.hideView(imageView4);
                                                 ConversationBinding conversationBinding21 = activity.binding;
                                                 if (conversationBinding21 != null) {
                                                     TextView textView2 = conversationBinding21.tvWordBottom;
-                                                    r9.a_2.e(textView2, "binding.tvWordBottom");
+                                                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvWordBottom");
                                                     AppUtils.hideView(textView2);
                                                     ConversationBinding conversationBinding22 = activity.binding;
                                                     if (conversationBinding22 != null) {
@@ -275,33 +276,33 @@ public final class ClickListener implements View.OnClickListener {
                                                             ConversationBinding conversationBinding24 = activity.binding;
                                                             if (conversationBinding24 != null) {
                                                                 AppCompatEditText appCompatEditText2 = conversationBinding24.etInputBottom;
-                                                                r9.a_2.e(appCompatEditText2, "binding.etInputBottom");
+                                                                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.etInputBottom");
                                                                 activity.focusEditText(appCompatEditText2);
                                                                 return;
                                                             }
-                                                            r9.a_2.k("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        r9.a_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    r9.a_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                r9.a_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            r9.a_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -311,11 +312,11 @@ public final class ClickListener implements View.OnClickListener {
                             ConversationBinding conversationBinding25 = activity.binding;
                             if (conversationBinding25 != null) {
                                 AppCompatEditText appCompatEditText3 = conversationBinding25.etInputBottom;
-                                r9.a_2.e(appCompatEditText3, "binding.etInputBottom");
+                                Intrinsics.checkNotNullExpressionValue(appCompatEditText3, "binding.etInputBottom");
                                 activity.focusEditText(appCompatEditText3);
                                 return;
                             }
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (activity.direction != 2 || !activity.translationShown) {
                             return;
@@ -324,35 +325,35 @@ public final class ClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 case 11:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Both pickers pass "mic" as the second argument; only the language key
                     // differs between actions 11 and 12.
                     AppUtils.openLanguagePicker(activity, "input_language", "mic");
                     return;
                 case 12:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     AppUtils.openLanguagePicker(activity, "translation_language", "mic");
                     return;
                 case 13:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // direction must be set before requestSpeechInput; 2 marks the top side, the
                     // same value the editor listener uses for the top input.
                     activity.direction = 2;
                     activity.requestSpeechInput();
                     return;
                 case 14:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // 3 marks the bottom side, the same value the editor listener uses for the
                     // bottom input.
                     activity.direction = 3;
                     activity.requestSpeechInput();
                     return;
                 case 15:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Clearing resets direction to 1, so the edit and speak checks in actions 9
                     // and 10, which need 2 or 3, no longer match.
                     activity.direction = 1;
@@ -364,7 +365,7 @@ public final class ClickListener implements View.OnClickListener {
                     ConversationBinding conversationBinding26 = activity.binding;
                     if (conversationBinding26 != null) {
                         TextView textView3 = conversationBinding26.tvWordTop;
-                        r9.a_2.e(textView3, "binding.tvWordTop");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvWordTop");
                         // The result view is emptied yet made visible, and the input is cleared
                         // through clearInput.
                         textView3.setText("");
@@ -372,12 +373,12 @@ public final class ClickListener implements View.OnClickListener {
                         ConversationBinding conversationBinding27 = activity.binding;
                         if (conversationBinding27 != null) {
                             AppCompatEditText appCompatEditText4 = conversationBinding27.etInputTop;
-                            r9.a_2.e(appCompatEditText4, "binding.etInputTop");
+                            Intrinsics.checkNotNullExpressionValue(appCompatEditText4, "binding.etInputTop");
                             activity.clearInput(appCompatEditText4);
                             ConversationBinding conversationBinding28 = activity.binding;
                             if (conversationBinding28 != null) {
                                 ImageView imageView5 = conversationBinding28.ivCrossTop;
-                                r9.a_2.e(imageView5, "binding.ivCrossTop");
+                                Intrinsics.checkNotNullExpressionValue(imageView5, "binding.ivCrossTop");
                                 // The cross, the bottom arrow and both action areas are hidden;
                                 // the top clear hides ivArrowBottom while the bottom clear hides
                                 // ivArrowTop.
@@ -385,39 +386,39 @@ public final class ClickListener implements View.OnClickListener {
                                 ConversationBinding conversationBinding29 = activity.binding;
                                 if (conversationBinding29 != null) {
                                     ImageView imageView6 = conversationBinding29.ivArrowBottom;
-                                    r9.a_2.e(imageView6, "binding.ivArrowBottom");
+                                    Intrinsics.checkNotNullExpressionValue(imageView6, "binding.ivArrowBottom");
                                     AppUtils.hideView(imageView6);
                                     ConversationBinding conversationBinding30 = activity.binding;
                                     if (conversationBinding30 != null) {
                                         ConstraintLayout constraintLayout = conversationBinding30.layoutAreaActionsTop;
-                                        r9.a_2.e(constraintLayout, "binding.layoutAreaActionsTop");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.layoutAreaActionsTop");
                                         AppUtils.hideView(constraintLayout);
                                         ConversationBinding conversationBinding31 = activity.binding;
                                         if (conversationBinding31 != null) {
                                             ConstraintLayout constraintLayout2 = conversationBinding31.layoutAreaActionsBottom;
-                                            r9.a_2.e(constraintLayout2, "binding.layoutAreaActionsBottom");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.layoutAreaActionsBottom");
                                             AppUtils.hideView(constraintLayout2);
                                             return;
                                         }
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 16:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Same reset as action 15, applied to the bottom views.
                     activity.direction = 1;
                     TextToSpeech textToSpeech6 = activity.textToSpeech;
@@ -427,55 +428,55 @@ public final class ClickListener implements View.OnClickListener {
                     ConversationBinding conversationBinding32 = activity.binding;
                     if (conversationBinding32 != null) {
                         TextView textView4 = conversationBinding32.tvWordBottom;
-                        r9.a_2.e(textView4, "binding.tvWordBottom");
+                        Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvWordBottom");
                         textView4.setText("");
                         AppUtils.showView(textView4);
                         ConversationBinding conversationBinding33 = activity.binding;
                         if (conversationBinding33 != null) {
                             AppCompatEditText appCompatEditText5 = conversationBinding33.etInputBottom;
-                            r9.a_2.e(appCompatEditText5, "binding.etInputBottom");
+                            Intrinsics.checkNotNullExpressionValue(appCompatEditText5, "binding.etInputBottom");
                             activity.clearInput(appCompatEditText5);
                             ConversationBinding conversationBinding34 = activity.binding;
                             if (conversationBinding34 != null) {
                                 ImageView imageView7 = conversationBinding34.ivCrossBottom;
-                                r9.a_2.e(imageView7, "binding.ivCrossBottom");
+                                Intrinsics.checkNotNullExpressionValue(imageView7, "binding.ivCrossBottom");
                                 AppUtils.hideView(imageView7);
                                 ConversationBinding conversationBinding35 = activity.binding;
                                 if (conversationBinding35 != null) {
                                     ImageView imageView8 = conversationBinding35.ivArrowTop;
-                                    r9.a_2.e(imageView8, "binding.ivArrowTop");
+                                    Intrinsics.checkNotNullExpressionValue(imageView8, "binding.ivArrowTop");
                                     AppUtils.hideView(imageView8);
                                     ConversationBinding conversationBinding36 = activity.binding;
                                     if (conversationBinding36 != null) {
                                         ConstraintLayout constraintLayout3 = conversationBinding36.layoutAreaActionsTop;
-                                        r9.a_2.e(constraintLayout3, "binding.layoutAreaActionsTop");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.layoutAreaActionsTop");
                                         AppUtils.hideView(constraintLayout3);
                                         ConversationBinding conversationBinding37 = activity.binding;
                                         if (conversationBinding37 != null) {
                                             ConstraintLayout constraintLayout4 = conversationBinding37.layoutAreaActionsBottom;
-                                            r9.a_2.e(constraintLayout4, "binding.layoutAreaActionsBottom");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.layoutAreaActionsBottom");
                                             AppUtils.hideView(constraintLayout4);
                                             return;
                                         }
-                                        r9.a_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    r9.a_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                r9.a_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            r9.a_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 17:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Speech is always stopped first, even when idle, so a new request starts
                     // fresh; the top text is spoken with inputLangCode.
                     TextToSpeech textToSpeech7 = activity.textToSpeech;
@@ -488,10 +489,10 @@ public final class ClickListener implements View.OnClickListener {
                         activity.speakText(activity.inputLangCode, topText);
                         return;
                     }
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 18:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // As with action 17, but the bottom text is spoken with translatedLangCode.
                     TextToSpeech textToSpeech8 = activity.textToSpeech;
                     if (!(textToSpeech8 == null)) {
@@ -503,16 +504,16 @@ public final class ClickListener implements View.OnClickListener {
                         activity.speakText(activity.translatedLangCode, bottomText);
                         return;
                     }
-                    r9.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 default:
-                    r9.a_2.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ConversationBinding conversationBinding40 = activity.binding;
                     if (conversationBinding40 != null) {
                         activity.copyToClipboard(StringsKt.trim(conversationBinding40.tvWordTop.getText().toString()).toString());
                         return;
                     } else {
-                        r9.a_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
             }

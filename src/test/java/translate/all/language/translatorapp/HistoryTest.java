@@ -32,6 +32,15 @@ public class HistoryTest extends AppTest {
             host.tap("et_input_main").run(2000).type("et_input_main", word).tap("Translate").run(2000).back().back();
         }
         host.tap("History").run(1000);
+        settle();
+    }
+
+    /** Lets the list's reloads from the background land; a reload ends selection mode. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            host.run(100);
+        }
     }
 
     /** The source texts of the shown rows, top first. */
@@ -102,6 +111,7 @@ public class HistoryTest extends AppTest {
         host.tap("Delete").tap("Delete all");
         until(() -> rows().size() == 2);
         assertEquals(Arrays.asList("cat", "good"), rows());
+        settle();
         row("cat").performLongClick();
         host.tap("Select all").tap("Delete").tap("Delete all");
         until(() -> rows().isEmpty());
